@@ -1,0 +1,34 @@
+package app.remote;
+
+import androidx.activity.result.c_2;
+
+import com.dalvevik.android.AppOpenManager;
+
+/**
+ * Tracks whether an app-open ad is showing and reloads one afterwards.
+ */
+public final class AppOpenAdCallback extends c_2 {
+    public final AppOpenManager manager;
+
+    public AppOpenAdCallback(AppOpenManager manager) {
+        this.manager = manager;
+    }
+    @Override
+    public final void A() {
+        // The slot and the flag are reset before loadAd, so the next ad loads into an empty slot.
+        manager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        manager.loadAd();
+    }
+
+    @Override
+    public final void C() {
+
+    }
+
+    @Override
+    public final void F() {
+        // Set while the ad shows; A clears it again.
+        AppOpenManager.isShowingAd = true;
+    }
+}

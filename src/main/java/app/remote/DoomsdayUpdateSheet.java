@@ -1,0 +1,48 @@
+package app.remote;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.material.bottomsheet.b_2;
+import com.dalvevik.android.R;
+
+import strings.StringDecoder;
+
+/**
+ * Offers the stored update url through a button.
+ */
+public class DoomsdayUpdateSheet extends b_2 {
+
+    public String updateUrl;
+
+    public DoomsdayUpdateSheet() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.bs_doomsday, container, false);
+        updateUrl = e().getSharedPreferences(PrefKeys.prefsNameF, Context.MODE_PRIVATE).getString(PrefKeys.updateUrlKey, null);
+
+
+        Button setUpdate = view.findViewById(R.id.update_button1);
+        // The button is made visible only when an update url is stored.
+        if (updateUrl != null) {
+            setUpdate.setVisibility(View.VISIBLE);
+        }
+        setUpdate.setOnClickListener(v -> {
+            // Reads the preference again on each click rather than using updateUrl.
+            final Intent browser = new Intent(StringDecoder.decode(-984642374905L), Uri.parse(e().getSharedPreferences(PrefKeys.prefsNameF, Context.MODE_PRIVATE).getString(PrefKeys.updateUrlKey, null)));
+            P(browser);
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,86 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.activity.result.c_2;
+import androidx.fragment.app.o_2;
+
+import com.dalvevik.android.R;
+import com.dalvevik.android.remfrag2;
+
+import interstitial.InterstitialHandle;
+import strings.StringDecoder;
+
+/**
+ * Shows the held interstitial, if there is one, before the remfrag2 intent. Without an ad, it goes
+ * straight to that intent.
+ */
+public class Remote2Fragment extends o_2 {
+
+
+    public Remote2Fragment() {
+    }
+
+    @Override
+    public final View u(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.remote2, container, false);
+
+        final ImageButton bOverlay = rootView.findViewById(R.id.remote2);
+
+        bOverlay.setOnClickListener(view -> {
+            // A null ad means none has loaded, loading failed, or the ad was already used.
+            final InterstitialHandle ad = AdHolder.ad;
+            if (ad != null) {
+                ad.show((Activity) i());
+                AdHolder.ad.setContentCallback(new c_2() {
+
+
+                    @Override
+                    public final void A() {
+                        Log.d(StringDecoder.decode(-1265882575817977L), StringDecoder.decode(-1265942705360121L));
+                        // Cleared before the intent is built, so a later click never shows the
+                        // same ad again.
+                        AdHolder.ad = null;
+                        final Intent intent = new Intent(Remote2Fragment.this.e(), remfrag2.class);
+                        Remote2Fragment.this.P(intent);
+                    }
+
+                    @Override
+                    public final void z() {
+                        Log.d(StringDecoder.decode(-1265753726799097L), StringDecoder.decode(-1265813856341241L));
+                    }
+
+                    @Override
+                    public final void C() {
+                        Log.e(StringDecoder.decode(-1266084439280889L), StringDecoder.decode(-1266144568823033L));
+                        // The ad is cleared here too, but this path builds no remfrag2 intent.
+                        AdHolder.ad = null;
+                    }
+
+                    @Override
+                    public final void F() {
+                        Log.d(StringDecoder.decode(-1266483871239417L), StringDecoder.decode(-1266544000781561L));
+                    }
+
+                    @Override
+                    public final void D() {
+                        Log.d(StringDecoder.decode(-1266307777580281L), StringDecoder.decode(-1266367907122425L));
+                    }
+                });
+            } else {
+                // This is the same intent as in A, used when no ad is held.
+                final Intent intent = new Intent(e(), remfrag2.class);
+                P(intent);
+            }
+        });
+
+        return rootView;
+    }
+}

@@ -1,0 +1,86 @@
+package app.remote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.activity.result.c_2;
+import androidx.fragment.app.o_2;
+
+import com.dalvevik.android.R;
+import com.dalvevik.android.remfrag3;
+
+import interstitial.InterstitialHandle;
+import strings.StringDecoder;
+
+/**
+ * Shows the held interstitial, if there is one, before the remfrag3 intent. Without an ad, it goes
+ * straight to that intent.
+ */
+public class Remote3Fragment extends o_2 {
+
+
+    public Remote3Fragment() {
+    }
+
+    @Override
+    public final View u(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.remote3, container, false);
+
+        final ImageButton bOverlay = rootView.findViewById(R.id.remote3);
+
+        bOverlay.setOnClickListener(view -> {
+            // A null ad means none has loaded, loading failed, or the ad was already used.
+            final InterstitialHandle ad = AdHolder.ad;
+            if (ad != null) {
+                ad.show((Activity) i());
+                AdHolder.ad.setContentCallback(new c_2() {
+
+
+                    @Override
+                    public final void A() {
+                        Log.d(StringDecoder.decode(-1266801698819321L), StringDecoder.decode(-1266861828361465L));
+                        // Cleared before the intent is built, so a later click never shows the
+                        // same ad again.
+                        AdHolder.ad = null;
+                        final Intent intent = new Intent(Remote3Fragment.this.e(), remfrag3.class);
+                        Remote3Fragment.this.P(intent);
+                    }
+
+                    @Override
+                    public final void z() {
+                        Log.d(StringDecoder.decode(-1266672849800441L), StringDecoder.decode(-1266732979342585L));
+                    }
+
+                    @Override
+                    public final void C() {
+                        Log.e(StringDecoder.decode(-1267003562282233L), StringDecoder.decode(-1267063691824377L));
+                        // The ad is cleared here too, but this path builds no remfrag3 intent.
+                        AdHolder.ad = null;
+                    }
+
+                    @Override
+                    public final void F() {
+                        Log.d(StringDecoder.decode(-1267402994240761L), StringDecoder.decode(-1267463123782905L));
+                    }
+
+                    @Override
+                    public final void D() {
+                        Log.d(StringDecoder.decode(-1267226900581625L), StringDecoder.decode(-1267287030123769L));
+                    }
+                });
+            } else {
+                // This is the same intent as in A, used when no ad is held.
+                final Intent intent = new Intent(e(), remfrag3.class);
+                P(intent);
+            }
+        });
+
+        return rootView;
+    }
+}

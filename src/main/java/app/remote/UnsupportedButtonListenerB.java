@@ -1,0 +1,24 @@
+package app.remote;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.dalvevik.android.R;
+import com.dalvevik.android.remfragtv;
+
+/**
+ * Only shows a short toast; the key press is sent nowhere.
+ */
+public final class UnsupportedButtonListenerB implements View.OnClickListener {
+    public final remfragtv host;
+
+    public UnsupportedButtonListenerB(remfragtv host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This toast matches the listeners D, G and I.
+        Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalvevik.android;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import c0.b0_2;
+import c0.u;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import ob.t_2;
+
+import strings.StringPool;
+
+/**
+ * Each incoming message becomes a high-importance notification that opens dispatcher_activity. The
+ * title and body are read from message.C().
+ */
+public class fb_msg_service extends FirebaseMessagingService {
+
+    @Override
+    public final void d(t_2 message) {
+
+        String title = message.C().a;
+        String body = message.C().b;
+
+        Intent intent = new Intent(fb_msg_service.this, dispatcher_activity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        // Request code 0 and the same intent mean every notification shares one PendingIntent.
+        // FLAG_IMMUTABLE is required from Android 12 on.
+        PendingIntent pendingIntent = PendingIntent.getActivity(fb_msg_service.this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+
+        String CHANNEL_ID = StringPool.get(-5859430255865L);
+        // Channels exist only from Android 8.0. Creating an existing channel id again does not add
+        // a second channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, StringPool.get(-5928149732601L), NotificationManager.IMPORTANCE_HIGH);
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(channel);
+        }
+        u notification = new u(this, CHANNEL_ID);
+        notification.d(title);
+        notification.s.icon = R.drawable.dish_icon;
+        notification.c(true);
+        notification.f = u.b(body);
+        notification.g = pendingIntent;
+        b0_2 notificationManager1 = new b0_2(this);
+        Notification notification1 = notification.a();
+
+        Bundle extras = notification1.extras;
+        // Null extras count as no side channel.
+        boolean useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel");
+        if (useSideChannel) {
+            b0_2.a_2 task = new b0_2.a_2(getPackageName(), notification1);
+            synchronized (b0_2.f) {
+                if (b0_2.g == null) {
+                    b0_2.g = new b0_2.c_2(getApplicationContext());
+                }
+                b0_2.g.r.obtainMessage(0, task).sendToTarget();
+            }
+            notificationManager1.b.cancel(null, 999);
+        } else {
+            // The fixed id 999 makes each new message replace the previous notification instead of
+            // stacking.
+            notificationManager1.b.notify(null, 999, notification1);
+        }
+    }
+
+}
