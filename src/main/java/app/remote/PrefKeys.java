@@ -112,13 +112,13 @@ public final class PrefKeys {
     }
 
     /**
-     * Reads the stored location value.
+     * Reads the stored location value, from the file and key that saveLocation writes.
      *
      * @param context The context of the app.
      * @return The String value of location;
      */
     public static String readLocation(Context context) {
-        return context.getSharedPreferences(prefsNameI, Context.MODE_PRIVATE).getString(locationKey, StringDecoder.decode(-3694766738681L));
+        return context.getSharedPreferences(prefsNameD, Context.MODE_PRIVATE).getString(serialKey, StringDecoder.decode(-3694766738681L));
     }
 
     /**

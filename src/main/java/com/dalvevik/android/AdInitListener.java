@@ -1,12 +1,12 @@
 package com.dalvevik.android;
 
-import x4.c_2;
+import startup.InitializationListener;
 
 /**
  * Passed to MobileAds.a in remfrag1. The callback performs no action.
  */
-public final class AdInitListener implements c_2 {
+public final class AdInitListener implements InitializationListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

@@ -25,19 +25,30 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r_2;
 
-import b3.c_2;
+import banner.BannerAdRequest;
+import banner.BannerAdSize;
+import banner.BannerAdView;
+import billing.PurchaseCache;
+import billing.PurchaseHelper;
+import callbacks.ActivityCallbacks;
+import colorpicker.ColorPickerDialog;
+import compat.CompatActionBar;
+import compat.CompatActivity;
+import interstitial.InterstitialHandle;
+import rating.RatePrompt;
+import tasks.TaskFactory;
 
 import app.remote.AdHolder;
 import app.remote.DoomsdayUpdateSheet;
 import app.remote.NoirDialogSheet;
 import app.remote.PrefKeys;
-import remote.RepeatTouchListener;
+import app.remote.RepeatTouchListener;
 
-import com.bumptech.glide.k;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -45,15 +56,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s4.f_2;
-
 import strings.StringPool;
 
 /**
- * Remote screen whose buttons send IR patterns. It also receives the c_2.c_3 callbacks from
+ * Remote screen whose buttons send IR patterns. It also receives the PurchaseHelper callbacks from
  * billingHelper.
  */
-public class remfrag1 extends h.g_2 implements c_2.c_3 {
+public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback {
 
     /**
      * -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
@@ -64,7 +73,7 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
     public Vibrator vibrator;
     public ImageView remoteImageView;
     public MenuItem vibrationItem, premiumItem;
-    public s4.h_2 adView;
+    public BannerAdView adView;
     public FrameLayout adContainer;
     public ConsumerIrManager irManager;
     public SharedPreferences prefs;
@@ -73,7 +82,7 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
     public static String selectedBrand = null;
     public boolean vibrationEnabled;
     public String imageUrl = StringPool.get(-8122878020857L);
-    public c_2 billingHelper;
+    public PurchaseHelper billingHelper;
 
     /**
      * Both values go to every RepeatTouchListener on the arrow and volume keys. Power, OK and the
@@ -109,19 +118,19 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem1);
         // Enable the back button
-        h.a_2 actionBar = v();
-        actionBar.n(true);
+        CompatActionBar actionBar = getCompatActionBar();
+        actionBar.setHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringPool.get(-8784302984441L));
         selectedBrand = PrefKeys.readLocation(remfrag1.this);
 
         // The billing helper is built and started before its cache is read below.
-        billingHelper = new c_2(this, selectedBrand, this);
-        billingHelper.c();
+        billingHelper = new PurchaseHelper(this, selectedBrand, this);
+        billingHelper.initialize();
 
         String productId = StringPool.get(-8822957690105L);
-        b3.b_2 cache = billingHelper.e;
-        cache.f();
-        if (cache.b.containsKey(productId)) {
+        PurchaseCache cache = billingHelper.cache;
+        cache.reload();
+        if (cache.entries.containsKey(productId)) {
             // handle the case where the product has been purchased
             PrefKeys.markFirstRunDone(remfrag1.this);
             isPremium = true;
@@ -180,13 +189,13 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
                     fullscreen.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            h.a_2 actionBar = v();
+                            CompatActionBar actionBar = getCompatActionBar();
                             if (!zoomed) {
-                                actionBar.f();
+                                actionBar.hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                actionBar.q();
+                                actionBar.show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -207,30 +216,30 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
             bottomSheet.T(false);
             bottomSheet.V(r(), StringPool.get(-9072065793273L));
         }
-        cc.a_2.A(this).a().q(new ha.b_2(this));
+        TaskFactory.create(this).start().addListener(new ActivityCallbacks(7, this));
 
-        fc.a_2 debugConfigBuilder = fc.a_2.c(remfrag1.this);
-        debugConfigBuilder.b.a = false;
-        debugConfigBuilder.c = 1;
-        debugConfigBuilder.d = 2;
-        debugConfigBuilder.e = 2;
-        debugConfigBuilder.a();
-        fc.a_2.b(remfrag1.this);
+        RatePrompt debugConfigBuilder = RatePrompt.with(remfrag1.this);
+        debugConfigBuilder.options.showNeutralButton = false;
+        debugConfigBuilder.installDays = 1;
+        debugConfigBuilder.launchTimes = 2;
+        debugConfigBuilder.remindInterval = 2;
+        debugConfigBuilder.monitor();
+        RatePrompt.showIfMeetsConditions(remfrag1.this);
 
         MobileAds.a(this, new AdInitListener());
 
         // Looked up again because the premium branch above is the only earlier assignment.
         adContainer = findViewById(R.id.ad_view_container);
 
-        adView = new s4.h_2(this);
+        adView = new BannerAdView(this);
 
         // The ad unit id is read from the token preference that the premium code paths overwrite.
         adView.setAdUnitId(PrefKeys.readToken(getApplicationContext()));
         // Add the ad view to its container.
         adContainer.addView(adView);
 
-        f_2.a_2 builder = new f_2.a_2();
-        final f_2 adRequest = new f_2(builder);
+        BannerAdRequest.Builder builder = new BannerAdRequest.Builder();
+        final BannerAdRequest adRequest = new BannerAdRequest(builder);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
 
@@ -244,18 +253,17 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
         // 392.7, so adWidth is 392.
         int adWidth = (int) (widthPixels / density);
 
-        s4.g_2 adSize = s4.g_2.a(this, adWidth);
+        BannerAdSize adSize = BannerAdSize.forWidth(this, adWidth);
         // Set the ad size on the ad view.
         adView.setAdSize(adSize);
 
 // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.setVisibility(View.VISIBLE);
 
         // Load the image using Glide
         remoteImageView = findViewById(R.id.remoteview1);
-        l_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-        ((k) new k<>(requestManager.q, requestManager, Drawable.class, requestManager.r).x(imageUrl).i(R.drawable.remote1)).v(remoteImageView);
+        Glide.with(this).load(imageUrl).i(R.drawable.remote1).into(remoteImageView);
 
         irManager = (ConsumerIrManager) getSystemService(StringPool.get(-9123605400825L));
 
@@ -282,8 +290,8 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
         MenuInflater inflate = getMenuInflater();
         inflate.inflate(R.menu.remotemenu, menu);
 
-        if(menu instanceof androidx.appcompat.view.menu.f_2) {
-            androidx.appcompat.view.menu.f_2 ic = (androidx.appcompat.view.menu.f_2) menu;
+        if(menu instanceof MenuBuilder) {
+            MenuBuilder ic = (MenuBuilder) menu;
             ic.s = true;
         }
         // premiumItem stays null for non-premium users.
@@ -332,7 +340,7 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
     }
 
     @Override
-    public final void b() {
+    public final void onPurchaseSuccess() {
     }
 
     /**
@@ -340,7 +348,7 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
      * on the next onCreate, hence the restart toast.
      */
     @Override
-    public final void c() {
+    public final void onRestartRequired() {
         // Display a toast to inform the user to restart the app
         Toast.makeText(getApplicationContext(), getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
 
@@ -355,18 +363,18 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
     }
 
     @Override
-    public final void d() {
+    public final void onPurchaseError() {
     }
 
     @Override
-    public final void i() {
+    public final void onInitialized() {
     }
 
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The billing helper sees every result first. Only results it does not handle reach super.
-        if (!billingHelper.e(requestCode, resultCode, data)) {
+        if (!billingHelper.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -382,9 +390,9 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
             case R.id.backgroundcolor:
                 // The colour is saved only when the user picks one. Cancelling leaves both the
                 // screen and the stored value unchanged.
-                mf.h_2 colorPicker = new mf.h_2(this, backgroundColor, new mf.h_2.a_2() {
+                ColorPickerDialog colorPicker = new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.OnColorPickedListener() {
                     @Override
-                    public final void a(int color) {
+                    public final void onColorPicked(int color) {
                         // Save the selected color and apply it to the root layout
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
@@ -401,7 +409,7 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
                     }
                 });
 
-                colorPicker.a.show();
+                colorPicker.dialog.show();
 
                 return true;
             case R.id.exit:
@@ -411,10 +419,10 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
             case R.id.tvremote:
                 // The interstitial is shown at most once. AdHolder.ad is cleared both on dismissal
                 // and on failure to show, so it is never reused.
-                e5.a_2 mInterstitialAd = AdHolder.ad;
+                InterstitialHandle mInterstitialAd = AdHolder.ad;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.e(this);
-                    AdHolder.ad.c(new androidx.activity.result.c_2() {
+                    mInterstitialAd.show(this);
+                    AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public final void A() {
                             // Called when fullscreen content is dismissed.
@@ -479,7 +487,7 @@ public class remfrag1 extends h.g_2 implements c_2.c_3 {
                 purchasebtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        billingHelper.g(remfrag1.this, StringPool.get(-8088518282489L));
+                        billingHelper.purchase(remfrag1.this, StringPool.get(-8088518282489L));
                         dialog1.dismiss();
                     }
                 });

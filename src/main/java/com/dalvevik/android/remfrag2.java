@@ -32,24 +32,29 @@ import app.remote.AdHolder;
 import app.remote.DoomsdayUpdateSheet;
 import app.remote.NoirDialogSheet;
 import app.remote.PrefKeys;
-import remote.RepeatTouchListener;
+import app.remote.RepeatTouchListener;
 
-import b3.c_2;
+import banner.BannerAdRequest;
+import banner.BannerAdSize;
+import banner.BannerAdView;
+import billing.PurchaseCache;
+import billing.PurchaseHelper;
+import callbacks.ActivityCallbacks;
+import colorpicker.ColorPickerDialog;
+import compat.CompatActionBar;
+import compat.CompatActivity;
+import rating.RatePrompt;
+import startup.InitializationListener;
+import tasks.TaskFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import db.k0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import s4.f_2;
-
-public class remfrag2 extends h.g_2 implements c_2.c_3
+public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
 {
     /**
      * As an ARGB int, -1 is 0xFFFFFFFF, opaque white. It is used only when no colour has been
@@ -60,7 +65,7 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
     public ConstraintLayout constraintLayout;
     public SharedPreferences sharedPref2;
 
-    public s4.h_2 adView;
+    public BannerAdView adView;
     public FrameLayout adContainerView;
 
     public String imageUrl = qc.a_2.a(-62406969675001L);
@@ -100,23 +105,23 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
                 WindowManager.LayoutParams.FLAG_SECURE );
 
         setContentView(R.layout.rem2);
-        h.a_2 actionBar = v();
-        actionBar.n(true);
+        CompatActionBar actionBar = getCompatActionBar();
+        actionBar.setHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(qc.a_2.a(-63068394638585L));
 
         // licenseKey is static and shared by every instance. It must be assigned before billing is
         // constructed, because it is passed to the constructor.
         licenseKey = PrefKeys.readLocation(this);
-        billing = new c_2(this,licenseKey, this);
-        billing.c();
+        billing = new PurchaseHelper(this,licenseKey, this);
+        billing.initialize();
 
         String productId = qc.a_2.a(-63107049344249L);
-        b3.b_2 purchases = billing.e;
-        purchases.f();
+        PurchaseCache purchases = billing.cache;
+        purchases.reload();
         // A product already owned marks premium and overwrites four PrefKeys values. This is the
-        // same sequence as callback c().
-        if (purchases.b.containsKey(productId)) {
+        // same sequence as callback onRestartRequired().
+        if (purchases.entries.containsKey(productId)) {
             PrefKeys.markFirstRunDone(this);
             premiumPurchased = true;
 
@@ -130,7 +135,7 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
         // PrefKeys.readFirstRun value here.
         premiumPurchased = PrefKeys.readFirstRun(this);
 
-        // The bottom margins are zeroed only here in onCreate. A purchase made in c() changes the
+        // The bottom margins are zeroed only here in onCreate. A purchase made in onRestartRequired() changes the
         // layout only after the activity is created again.
         if(premiumPurchased){
 
@@ -183,12 +188,12 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
                         public void onClick(View view)
                         {
                             if (!zoomedOut) {
-                                v().f();
+                                getCompatActionBar().hide();
                                 smallFab.setImageResource
                                         (R.drawable.ic_zoomout);
                                 zoomedOut = true;
                             } else {
-                                v().q();
+                                getCompatActionBar().show();
                                 smallFab.setImageResource
                                         (R.drawable.ic_zoomin);
                                 zoomedOut = false;
@@ -213,32 +218,32 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
             dialogFragment.V(r(), qc.a_2.a(-63356157447417L));
         }
 
-        cc.a_2.A(this).a()
-                .q(new k0_2(3, this));
+        TaskFactory.create(this).start()
+                .addListener(new ActivityCallbacks(7, this));
 
-        fc.a_2 consentForm = fc.a_2.c(this);
-        consentForm.b.a = false;
-        consentForm.c = 1;
-        consentForm.d = 2;
-        consentForm.e = 2;
-        consentForm.a();
+        RatePrompt consentForm = RatePrompt.with(this);
+        consentForm.options.showNeutralButton = false;
+        consentForm.installDays = 1;
+        consentForm.launchTimes = 2;
+        consentForm.remindInterval = 2;
+        consentForm.monitor();
 
-        fc.a_2.b(this);
+        RatePrompt.showIfMeetsConditions(this);
 
-        MobileAds.a(this, new x4.c_2()
+        MobileAds.a(this, new InitializationListener()
         {
             @Override
-            public void a() {
+            public void onInitializationComplete() {
 
             }
         });
 
         adContainerView = findViewById(R.id.ad_view_container);
-        adView = new s4.h_2(this);
+        adView = new BannerAdView(this);
         adView.setAdUnitId(PrefKeys.readToken(getApplicationContext()));
         adContainerView.addView(adView);
-        f_2 adRequest =
-                new f_2(new f_2.a_2());
+        BannerAdRequest adRequest =
+                new BannerAdRequest(new BannerAdRequest.Builder());
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -251,20 +256,18 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
         // 2.625 gives 411 (411.43 truncated).
         int adWidth = (int) (widthPixels / density);
 
-        s4.g_2 adSize =
-                s4.g_2.a(this, adWidth);
+        BannerAdSize adSize =
+                BannerAdSize.forWidth(this, adWidth);
 
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainerView.setVisibility(View.VISIBLE);
 
         remoteImage = findViewById(R.id.remoteview1);
-        RequestManager requestManager = Glide.c(this)
-                .c(this);
-        new RequestBuilder<>(requestManager.q, requestManager, Drawable.class, requestManager.r)
-                .x(imageUrl)
+        Glide.with(this)
+                .load(imageUrl)
                 .i(R.drawable.remote2)
-                .v(remoteImage);
+                .into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(qc.a_2.a(-63407697054969L));
 
@@ -419,21 +422,21 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
     public MenuItem vibrationMenuItem;
 
     //Variables
-    public c_2 billing;
+    public PurchaseHelper billing;
     public static String licenseKey = null;
     public boolean zoomedOut = false;
     public boolean fabExpanded = false;
     public boolean premiumPurchased = false;
 
     @Override
-    public void b() {}
+    public void onPurchaseSuccess() {}
 
     /**
      * Purchase callback. It writes the same flags and values as the owned-product branch in
      * onCreate, so both paths end in the same stored state.
      */
     @Override
-    public void c()
+    public void onRestartRequired()
     {
         Toast.makeText(getApplicationContext(),
                 getString(R.string.Restart_App_Toast),
@@ -449,10 +452,10 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
     }
 
     @Override
-    public void i() {}
+    public void onInitialized() {}
 
     @Override
-    public void d() {}
+    public void onPurchaseError() {}
 
 
     @Override
@@ -481,8 +484,8 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // Billing gets the result first. super only sees results that billing.e did not handle.
-        if (!billing.e(requestCode, resultCode, data)) {
+        // Billing gets the result first. super only sees results that billing did not handle.
+        if (!billing.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -497,10 +500,10 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
                 return true;
 
             case R.id.backgroundcolor:
-                mf.h_2 colorPicker = new mf.h_2(this, backgroundColor, new mf.h_2.a_2() {
+                ColorPickerDialog colorPicker = new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.OnColorPickedListener() {
 
                     @Override
-                    public void a(int color)
+                    public void onColorPicked(int color)
                     {
                         backgroundColor = color;
                         constraintLayout.setBackgroundColor(color);
@@ -516,7 +519,7 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
                     public void onCancel() {}
                 });
 
-                colorPicker.a.show();
+                colorPicker.dialog.show();
                 return true;
 
             case R.id.homepage:
@@ -529,8 +532,8 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
                 // Only callback A opens remfragtv. C clears the ad but opens no screen. Both set
                 // AdHolder.ad to null, so the next tap goes straight to the else branch.
                 if (AdHolder.ad != null) {
-                    AdHolder.ad.e(this);
-                    AdHolder.ad.c(new androidx.activity.result.c_2() {
+                    AdHolder.ad.show(this);
+                    AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(qc.a_2.a(-61453486935289L), qc.a_2.a(-61513616477433L));
@@ -581,7 +584,7 @@ public class remfrag2 extends h.g_2 implements c_2.c_3
                     public void onClick(View view) {
 
                         String mPurchase = qc.a_2.a(-62372609936633L);
-                        billing.g(remfrag2.this, mPurchase);
+                        billing.purchase(remfrag2.this, mPurchase);
                         premiumPopup.dismiss();
                     }
                 });

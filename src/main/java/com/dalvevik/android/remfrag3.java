@@ -41,7 +41,7 @@ import colorpicker.ColorPickerDialog;
 import compat.CompatActionBar;
 import compat.CompatActivity;
 
-import fullscreen.FullScreenAd;
+import interstitial.InterstitialHandle;
 
 import rating.RatePrompt;
 
@@ -49,7 +49,7 @@ import app.remote.AdHolder;
 import app.remote.DoomsdayUpdateSheet;
 import app.remote.NoirDialogSheet;
 import app.remote.PrefKeys;
-import remote.RepeatListener;
+import app.remote.RepeatTouchListener;
 
 import strings.StringDecoder;
 
@@ -101,7 +101,7 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
     public Vibrator vibrator;
 
     /**
-     * Timings handed to each RepeatListener on the held navigation and volume keys. Click-only
+     * Timings handed to each RepeatTouchListener on the held navigation and volume keys. Click-only
      * keys do not use them.
      */
     public int pressDelay = 400;
@@ -158,7 +158,7 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
         }
     }
     /**
-     * Sends one IR code per click. RepeatListener also drives it, so a held key can call onClick
+     * Sends one IR code per click. RepeatTouchListener also drives it, so a held key can call onClick
      * many times.
      */
     public final class IrButtonListener implements View.OnClickListener {
@@ -372,14 +372,14 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decode(-117691788709113L));
 
         // These navigation and volume keys use touch listeners so holding them repeats the code.
-        findViewById(com.dalvevik.android.R.id.stb_volup).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-117743328316665L)))));
-        findViewById(com.dalvevik.android.R.id.stb_chup).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-119375415889145L)))));
-        findViewById(com.dalvevik.android.R.id.stb_chdown).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-121007503461625L)))));
-        findViewById(com.dalvevik.android.R.id.stb_voldown).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-122639591034105L)))));
-        findViewById(com.dalvevik.android.R.id.stb_up).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-124271678606585L)))));
-        findViewById(com.dalvevik.android.R.id.stb_down).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-125903766179065L)))));
-        findViewById(com.dalvevik.android.R.id.stb_left).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-127535853751545L)))));
-        findViewById(com.dalvevik.android.R.id.stb_right).setOnTouchListener(new RepeatListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-129167941324025L)))));
+        findViewById(com.dalvevik.android.R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-117743328316665L)))));
+        findViewById(com.dalvevik.android.R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-119375415889145L)))));
+        findViewById(com.dalvevik.android.R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-121007503461625L)))));
+        findViewById(com.dalvevik.android.R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-122639591034105L)))));
+        findViewById(com.dalvevik.android.R.id.stb_up).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-124271678606585L)))));
+        findViewById(com.dalvevik.android.R.id.stb_down).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-125903766179065L)))));
+        findViewById(com.dalvevik.android.R.id.stb_left).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-127535853751545L)))));
+        findViewById(com.dalvevik.android.R.id.stb_right).setOnTouchListener(new RepeatTouchListener(pressDelay, repeatDelay, new IrButtonListener(parseIrCode(StringDecoder.decode(-129167941324025L)))));
         // These keys send once per click and do not repeat.
         findViewById(com.dalvevik.android.R.id.stb_power).setOnClickListener(new IrButtonListener(parseIrCode(StringDecoder.decode(-130800028896505L))));
         findViewById(com.dalvevik.android.R.id.stb_search).setOnClickListener(new IrButtonListener(parseIrCode(StringDecoder.decode(-132432116468985L))));
@@ -471,12 +471,12 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
                 return true;
 
             case com.dalvevik.android.R.id.tvremote:
-                FullScreenAd ad = AdHolder.ad;
+                InterstitialHandle ad = AdHolder.ad;
                 // With a loaded full-screen ad, navigation to remfragtv happens in A() after the
                 // ad runs. Without one, navigation happens immediately.
                 if (ad != null) {
                     ad.show(remfrag3.this);
-                    AdHolder.ad.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-115737578589433L), StringDecoder.decode(-115797708131577L));

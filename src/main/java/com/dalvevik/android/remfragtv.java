@@ -34,49 +34,46 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.remote.AppsListener;
+import app.remote.BackKeyListener;
 import app.remote.BuyRemoteListener;
 import app.remote.ConnectFabListener;
 import app.remote.DisconnectListener;
-import app.remote.DownFallbackListener;
 import app.remote.DownHoldListener;
-import app.remote.ExitFallbackListener;
-import app.remote.ExitListener;
+import app.remote.EnterKeyListener;
 import app.remote.FullscreenListener;
 import app.remote.KeyViews;
-import app.remote.LeftFallbackListener;
-import app.remote.LeftHoldListener;
-import app.remote.MuteFallbackListener;
+import app.remote.LeftKeyListener;
 import app.remote.MuteListener;
-import app.remote.MuteServiceFallbackListener;
-import app.remote.MuteServiceListener;
 import app.remote.NegativeDialogListener;
-import app.remote.OkFallbackListener;
-import app.remote.OkListener;
-import app.remote.OkServiceListener;
+import app.remote.OkKeyListener;
 import app.remote.PickerListener;
 import app.remote.PinCancelListener;
 import app.remote.PinOkListener;
-import app.remote.PowerKeyListener;
+import app.remote.PowerOffKeyListener;
 import app.remote.PowerServiceListener;
 import app.remote.PrefKeys;
 import app.remote.RepeatTouchListener;
-import app.remote.RightFallbackListener;
-import app.remote.RightHoldListener;
-import app.remote.SourceFallbackListener;
+import app.remote.RightKeyListener;
 import app.remote.SourceListener;
-import app.remote.UpFallbackListener;
+import app.remote.UnsupportedButtonListenerB;
+import app.remote.UnsupportedButtonListenerD;
+import app.remote.UnsupportedButtonListenerG;
+import app.remote.UnsupportedButtonListenerI;
 import app.remote.UpHoldListener;
-import app.remote.VolumeDownFallbackListener;
 import app.remote.VolumeDownHoldListener;
-import app.remote.VolumeDownServiceFallbackListener;
-import app.remote.VolumeDownServiceListener;
-import app.remote.VolumeUpFallbackListener;
 import app.remote.VolumeUpHoldListener;
-import app.remote.VolumeUpServiceFallbackListener;
-import app.remote.VolumeUpServiceListener;
 import app.remote.WifiDialogListener;
 
-import com.bumptech.glide.l_2;
+import banner.BannerAdRequest;
+import banner.BannerAdSize;
+import banner.BannerAdView;
+
+import colorpicker.ColorPickerDialog;
+
+import compat.CompatActionBar;
+import compat.CompatActivity;
+
+import com.bumptech.glide.Glide;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -107,7 +104,7 @@ import strings.StringTable;
  * discovered device is ready, drives it over the network instead. It listens to discovery and to
  * the model spinner.
  */
-public class remfragtv extends h.g_2 implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
+public class remfragtv extends CompatActivity implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
 
   /**
    * These delays are shared by every RepeatTouchListener that onDeviceReady creates. Their units
@@ -118,7 +115,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
 
   public remfragtv activity;
   public FrameLayout adContainer;
-  public s4.h_2 adView;
+  public BannerAdView adView;
 
   public SharedPreferences settingsPrefs;
   public SharedPreferences colorPrefs;
@@ -510,7 +507,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
     // The layout must be set before any findViewById below, which would otherwise return null.
     setContentView(R.layout.remtv);
 
-    v().n(true);
+    getCompatActionBar().setHomeAsUpEnabled(true);
 
     vibrator = (Vibrator) getSystemService(StringTable.get(-210617701125369L));
 
@@ -610,13 +607,13 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
           fabfullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-              final h.a_2 actionBar = v();
+              final CompatActionBar actionBar = getCompatActionBar();
               if (!zoomed) {
-                actionBar.f();
+                actionBar.hide();
                 fabfullscreen.setImageResource(R.drawable.ic_zoomout);
                 zoomed = true;
               } else {
-                actionBar.q();
+                actionBar.show();
                 fabfullscreen.setImageResource(R.drawable.ic_zoomin);
                 zoomed = false;
               }
@@ -634,21 +631,21 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
 
     // Initialize the Mobile Ads SDK.
     MobileAds.a(this,
-        status -> {
+        () -> {
         });
 
     //AdMob Code
     adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
     // Start loading the ad in the background.
-    adView = new s4.h_2(this);
+    adView = new BannerAdView(this);
     // The ad unit id comes from PrefKeys.readToken, and the request is built from a default
     // builder.
     adView.setAdUnitId(PrefKeys.readToken(activity.getApplicationContext()));
 
     adContainer.addView(adView);
-    s4.f_2.a_2 adRequestBuilder = new s4.f_2.a_2();
-    s4.f_2 adRequest = new s4.f_2(adRequestBuilder);
+    BannerAdRequest.Builder adRequestBuilder = new BannerAdRequest.Builder();
+    BannerAdRequest adRequest = new BannerAdRequest(adRequestBuilder);
 
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -660,10 +657,10 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
     // This is the ad width in dp, the full screen width. For example, 1080 px / density 2.75 =
     // 392.7, and the cast truncates it to 392.
     int adWidth = (int) (widthPixels / density);
-    s4.g_2 adSize = s4.g_2.a(this, adWidth);
+    BannerAdSize adSize = BannerAdSize.forWidth(this, adWidth);
     adView.setAdSize(adSize);
 
-    adView.a(adRequest);
+    adView.loadAd(adRequest);
     // The container is made visible after loading starts, also in the readFirstRun case that
     // cleared its background.
     adContainer.setVisibility(View.VISIBLE);
@@ -671,11 +668,10 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
     remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
     // Glide loads imageUrl into remoteImage, and untvremoteimg is the drawable handed to the same
     // request.
-    l_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-    ((com.bumptech.glide.k) new com.bumptech.glide.k<>(requestManager.q, requestManager, Drawable.class, requestManager.r)
-        .x(imageUrl)
-        .i(R.drawable.untvremoteimg))
-        .v(remoteImage);
+    Glide.with(this)
+        .load(imageUrl)
+        .i(R.drawable.untvremoteimg)
+        .into(remoteImage);
 
     // irManager is set last, after the spinner listener is attached. Every emitter check in this
     // class tests it for null first.
@@ -688,8 +684,8 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
     getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
 
     //Vibration Box
-    if (menu instanceof androidx.appcompat.view.menu.f_2) {
-      androidx.appcompat.view.menu.f_2 m = (androidx.appcompat.view.menu.f_2) menu;
+    if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+      androidx.appcompat.view.menu.MenuBuilder m = (androidx.appcompat.view.menu.MenuBuilder) menu;
       m.s = true;
     }
 
@@ -1414,9 +1410,9 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
   public final boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.backgroundcolor:
-        final mf.h_2 colorPicker = new mf.h_2(this, backgroundColor, new mf.h_2.a_2() {
+        final ColorPickerDialog colorPicker = new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.OnColorPickedListener() {
           @Override
-          public final void a(int color) {
+          public final void onColorPicked(int color) {
             backgroundColor = color;
             rootLayout.setBackgroundColor(color);
             // apply writes in the background. The new colour is already on screen and in
@@ -1431,7 +1427,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
           public final void onCancel() {
           }
         });
-        colorPicker.a.show();
+        colorPicker.dialog.show();
         return true;
       case R.id.vibrationbox:
         SharedPreferences vibrationPrefs = getSharedPreferences(StringTable.get(-212997113007353L), 0);
@@ -1784,7 +1780,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
                 repeatDelay, new VolumeUpHoldListener(
                 remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_volup).setOnClickListener(new VolumeUpFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
       }
 
       if (connectedDevice
@@ -1794,13 +1790,13 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
                 repeatDelay, new VolumeDownHoldListener(
                 remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_voldown).setOnClickListener(new VolumeDownFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability(StringTable.get(-211876126543097L))) {
         findViewById(R.id.tv_mute).setOnClickListener(new MuteListener(remfragtv.this));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_mute).setOnClickListener(new MuteFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedButtonListenerD(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability(StringTable.get(-211953435954425L))) {
@@ -1808,7 +1804,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
             .setOnClickListener(new SourceListener(remfragtv.this));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
         findViewById(R.id.tv_source)
-            .setOnClickListener(new SourceFallbackListener(remfragtv.this));
+            .setOnClickListener(new UnsupportedButtonListenerD(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212017860463865L)))) {
@@ -1816,7 +1812,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
             repeatDelay, new UpHoldListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_up).setOnClickListener(new UpFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_up).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212077990006009L)))) {
@@ -1824,46 +1820,46 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
             repeatDelay, new DownHoldListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_down).setOnClickListener(new DownFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_down).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212146709482745L)))) {
         findViewById(R.id.tv_left).setOnTouchListener(new RepeatTouchListener(initialDelay,
-            repeatDelay, new LeftHoldListener(
+            repeatDelay, new LeftKeyListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_left).setOnClickListener(new LeftFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_left).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212215428959481L)))) {
         findViewById(R.id.tv_right).setOnTouchListener(new RepeatTouchListener(initialDelay,
-            repeatDelay, new RightHoldListener(
+            repeatDelay, new RightKeyListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_right).setOnClickListener(new RightFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_right).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
       }
 
-      // The OK key has two nested checks. OkListener needs a second capability. OkServiceListener
+      // The OK key has two nested checks. OkKeyListener needs a second capability. EnterKeyListener
       // then replaces it when the named service exists. If neither applies, the key keeps its
       // previous listener.
       if (connectedDevice.hasCapability(StringTable.get(-212288443403513L))) {
         if (connectedDevice.hasCapability(StringTable.get(-212352867912953L))) {
-          findViewById(R.id.tv_ok).setOnClickListener(new OkListener(remfragtv.this));
+          findViewById(R.id.tv_ok).setOnClickListener(new OkKeyListener(remfragtv.this));
         }
         if (connectedDevice
             .getServiceByName(StringTable.get(-212412997455097L)) != null) {
           findViewById(R.id.tv_ok)
-              .setOnClickListener(new OkServiceListener(remfragtv.this));
+              .setOnClickListener(new EnterKeyListener(remfragtv.this));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_ok).setOnClickListener(new OkFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_ok).setOnClickListener(new UnsupportedButtonListenerI(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability(StringTable.get(-212434472291577L))) {
         findViewById(R.id.tv_exit)
-            .setOnClickListener(new ExitListener(remfragtv.this));
+            .setOnClickListener(new BackKeyListener(remfragtv.this));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_exit).setOnClickListener(new ExitFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_exit).setOnClickListener(new UnsupportedButtonListenerI(remfragtv.this));
       }
 
       // Power only ever gets the service-based listener here. With the capability but without the
@@ -1878,22 +1874,21 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
 
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
         findViewById(R.id.tv_power)
-            .setOnClickListener(new PowerKeyListener(remfragtv.this));
+            .setOnClickListener(new PowerOffKeyListener(remfragtv.this));
 
       }
 
-      // This runs after the mute block above. When the named service exists, MuteServiceListener
-      // replaces MuteListener. Without the capability and without an emitter,
-      // MuteServiceFallbackListener replaces MuteFallbackListener, so only the later choice is
-      // active.
+      // This runs after the mute block above. When the named service exists, a second MuteListener
+      // replaces the first. Without the capability and without an emitter, a second
+      // UnsupportedButtonListenerD replaces the first, so only the later choice is active.
       if (connectedDevice.hasCapability(StringTable.get(-212589091114233L))) {
         if (connectedDevice
             .getServiceByName(StringTable.get(-212653515623673L)) != null) {
           findViewById(R.id.tv_mute)
-              .setOnClickListener(new MuteServiceListener(remfragtv.this));
+              .setOnClickListener(new MuteListener(remfragtv.this));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_mute).setOnClickListener(new MuteServiceFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedButtonListenerD(remfragtv.this));
       }
 
       // Volume down is decided a second time here. A touch listener set here replaces the one set
@@ -1905,20 +1900,20 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
           findViewById(R.id.tv_voldown)
               .setOnTouchListener(new RepeatTouchListener(
                   initialDelay, repeatDelay,
-                  new VolumeDownServiceListener(remfragtv.this)));
+                  new VolumeDownHoldListener(remfragtv.this)));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_voldown).setOnClickListener(new VolumeDownServiceFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
       }
       if (connectedDevice.hasCapability(StringTable.get(-212760889806073L))) {
         if (connectedDevice
             .getServiceByName(StringTable.get(-212825314315513L)) != null) {
           findViewById(R.id.tv_volup)
               .setOnTouchListener(new RepeatTouchListener(initialDelay,
-                  repeatDelay, new VolumeUpServiceListener(remfragtv.this)));
+                  repeatDelay, new VolumeUpHoldListener(remfragtv.this)));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_volup).setOnClickListener(new VolumeUpServiceFallbackListener(remfragtv.this));
+        findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
       }
 
 

@@ -1,0 +1,22 @@
+package com.dalvevik.android;
+
+import android.os.Bundle;
+
+import app.remote.DebugInfoSheet;
+import compat.CompatActivity;
+
+/**
+ * The home page: a tile for each remote, and the stored settings on a long press.
+ */
+public class MainActivity extends CompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.main).setOnLongClickListener(view -> {
+            new DebugInfoSheet().V(r(), null);
+            return true;
+        });
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the ads SDK's FullScreenContentCallback under its renamed name; each event is a
+ * no-op until overridden.
+ */
+package androidx.activity.result;
+
+public class c_2 {
+    /** The ad was clicked. */
+    public void z() {
+    }
+
+    /** The ad was dismissed. */
+    public void A() {
+    }
+
+    /** The ad failed to show. */
+    public void C() {
+    }
+
+    /** The ad recorded an impression. */
+    public void D() {
+    }
+
+    /** The ad showed. */
+    public void F() {
+    }
+}

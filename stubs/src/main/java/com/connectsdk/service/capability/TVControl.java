@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ConnectSDK's TVControl capability.
+ */
+package com.connectsdk.service.capability;
+
+public interface TVControl {
+}
