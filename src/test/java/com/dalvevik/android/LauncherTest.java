@@ -2,6 +2,7 @@ package com.dalvevik.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,8 +97,12 @@ public class LauncherTest {
 
     @Test
     public void preloadsTheInterstitialUnderTheStoredLocation() {
+        PrefKeys.saveLocation(app, "");
         launch();
+        assertNull(AdHolder.ad);
 
+        PrefKeys.saveLocation(app, "interstitial-unit");
+        launch();
         assertNotNull(AdHolder.ad);
     }
 }
