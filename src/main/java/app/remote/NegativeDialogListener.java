@@ -17,9 +17,6 @@ public final class NegativeDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         host.devicePicker.cancelPicker();
-        if (host.connectedDevice != null) {
-            host.connectedDevice.disconnect();
-            host.connectedDevice = null;
-        }
+        new DisconnectListener(host).onClick(null);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for ConstraintLayout's, here a FrameLayout.
+ * Stand-in for ConstraintLayout, here a FrameLayout.
  */
 package androidx.constraintlayout.widget;
 
