@@ -1,5 +1,6 @@
 package com.dalvevik.android;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.remote.DebugInfoSheet;
@@ -14,6 +15,7 @@ public class MainActivity extends CompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        findViewById(R.id.remote1).setOnClickListener(view -> startActivity(new Intent(this, remfrag1.class)));
         findViewById(R.id.main).setOnLongClickListener(view -> {
             new DebugInfoSheet().V(r(), null);
             return true;

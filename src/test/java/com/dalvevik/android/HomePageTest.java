@@ -64,6 +64,8 @@ public class HomePageTest {
 
         home.findViewById(R.id.remote3).performClick();
         assertEquals(remfrag3.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.remote1).performClick();
+        assertEquals(remfrag1.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -16,16 +16,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import store.DocumentStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * The start, with Robolectric as the host: opens dispatcher_activity as the launcher does, follows
- * it to the screen it opens, then performs the steps of -Dsteps (a view id name to click,
+ * it to the screen it opens (with the settings document of -Dsettings=<file>, if given, in the
+ * app's files), then performs the steps of -Dsteps (a view id name to click,
  * long:<id> for a long press, menu:<item id> for a menu item, back for the back key) and prints the
  * screen after each.
  */
@@ -35,7 +43,11 @@ public class Start {
     int toasts, dialogs;
 
     @Test
-    public void run() {
+    public void run() throws IOException {
+        final String settings = System.getProperty("settings");
+        if (settings != null) {
+            Files.copy(Paths.get(settings), new File(RuntimeEnvironment.getApplication().getFilesDir(), DocumentStore.FILE).toPath());
+        }
         final ActivityController<dispatcher_activity> launcher = Robolectric.buildActivity(dispatcher_activity.class).create();
         if (!launcher.get().isFinishing()) {
             launcher.start().resume().visible();
