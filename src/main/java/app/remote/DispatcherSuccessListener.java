@@ -68,10 +68,15 @@ public final class DispatcherSuccessListener implements SuccessListener {
             editor2.putString(PrefKeys.updateUrlKey, updateurl);
             editor2.apply();
 
-            boolean isenableads = enableads;
             SharedPreferences sharedPref3 = activity.getSharedPreferences(PrefKeys.prefsNameG, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor3 = sharedPref3.edit();
-            editor3.putBoolean(PrefKeys.adsEnabledKey, isenableads);
+            if (enableads != null) {
+                boolean isenableads = enableads;
+                editor3.putBoolean(PrefKeys.adsEnabledKey, isenableads);
+            } else {
+                // A missing field removes the key too, so readAdsEnabled gives its fallback.
+                editor3.remove(PrefKeys.adsEnabledKey);
+            }
             editor3.apply();
 
             try {

@@ -17,8 +17,11 @@ public final class EnterKeyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The vibration comes before the key is sent.
-        remfragtv.vibrate(host);
-        host.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        // The vibration comes before the key is sent. With no key control available, the click
+        // neither vibrates nor sends a key.
+        if (host.keyControl.getKeyControl() != null) {
+            remfragtv.vibrate(host);
+            host.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        }
     }
 }

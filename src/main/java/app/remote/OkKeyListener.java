@@ -16,8 +16,11 @@ public final class OkKeyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        remfragtv.vibrate(host);
-        // Null means no response listener is passed.
-        host.keyControl.getKeyControl().ok(null);
+        // With no key control available, the click neither vibrates nor sends a key.
+        if (host.keyControl.getKeyControl() != null) {
+            remfragtv.vibrate(host);
+            // Null means no response listener is passed.
+            host.keyControl.getKeyControl().ok(null);
+        }
     }
 }

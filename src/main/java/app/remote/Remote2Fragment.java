@@ -60,8 +60,9 @@ public class Remote2Fragment extends o_2 {
                     @Override
                     public final void C() {
                         Log.e(StringDecoder.decode(-1266084439280889L), StringDecoder.decode(-1266144568823033L));
-                        // The ad is cleared here too, but this path builds no remfrag2 intent.
+                        // The ad is cleared here too, and remfrag2 opens as it would without an ad.
                         AdHolder.ad = null;
+                        Remote2Fragment.this.P(new Intent(Remote2Fragment.this.e(), remfrag2.class));
                     }
 
                     @Override

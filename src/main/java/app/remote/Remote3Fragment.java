@@ -60,8 +60,9 @@ public class Remote3Fragment extends o_2 {
                     @Override
                     public final void C() {
                         Log.e(StringDecoder.decode(-1267003562282233L), StringDecoder.decode(-1267063691824377L));
-                        // The ad is cleared here too, but this path builds no remfrag3 intent.
+                        // The ad is cleared here too, and remfrag3 opens as it would without an ad.
                         AdHolder.ad = null;
+                        Remote3Fragment.this.P(new Intent(Remote3Fragment.this.e(), remfrag3.class));
                     }
 
                     @Override

@@ -428,8 +428,8 @@ public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback 
                             // Called when fullscreen content is dismissed.
                             Log.d(StringPool.get(-7298244300025L), StringPool.get(-7358373842169L));
                             AdHolder.ad = null;
-                            // Navigation happens only after the ad is dismissed, not when it is
-                            // shown.
+                            // Navigation happens only after the ad is dismissed, or in C when it
+                            // fails to show, not when it is shown.
                             Intent i_gen = new Intent(remfrag1.this, remfragtv.class);
                             startActivity(i_gen);
                         }
@@ -439,6 +439,7 @@ public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback 
                             // Called when ad fails to show.
                             Log.e(StringPool.get(-7500107762937L), StringPool.get(-7560237305081L));
                             AdHolder.ad = null;
+                            startActivity(new Intent(remfrag1.this, remfragtv.class));
                         }
 
                         @Override

@@ -529,8 +529,8 @@ public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
 
             case R.id.tvremote:
 
-                // Only callback A opens remfragtv. C clears the ad but opens no screen. Both set
-                // AdHolder.ad to null, so the next tap goes straight to the else branch.
+                // Callback A opens remfragtv once the ad closes, and C when it fails to show. Both
+                // set AdHolder.ad to null, so the next tap goes straight to the else branch.
                 if (AdHolder.ad != null) {
                     AdHolder.ad.show(this);
                     AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
@@ -551,6 +551,7 @@ public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
                         public void C() {
                             Log.e(qc.a_2.a(-61784199417081L), qc.a_2.a(-61844328959225L));
                             AdHolder.ad = null;
+                            startActivity(new Intent(remfrag2.this, remfragtv.class));
                         }
 
                         @Override

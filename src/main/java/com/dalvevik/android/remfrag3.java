@@ -473,7 +473,7 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
             case com.dalvevik.android.R.id.tvremote:
                 InterstitialHandle ad = AdHolder.ad;
                 // With a loaded full-screen ad, navigation to remfragtv happens in A() after the
-                // ad runs. Without one, navigation happens immediately.
+                // ad runs, or in C() if it fails to show. Without one, it happens immediately.
                 if (ad != null) {
                     ad.show(remfrag3.this);
                     AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
@@ -495,8 +495,9 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
                         @Override
                         public void C() {
                             Log.e(StringDecoder.decode(-116068291071225L), StringDecoder.decode(-116128420613369L));
-                            // C() clears the ad but does not open remfragtv.
+                            // C() clears the ad and opens remfragtv as if none had loaded.
                             AdHolder.ad = null;
+                            startActivity(new Intent(remfrag3.this, remfragtv.class));
                         }
 
                         @Override

@@ -944,8 +944,9 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
       case 10:
         KeyViews.find(-363363918040313L, this, 0, R.id.tv_power)
             .setOnClickListener(new IrButtonListener(parseIrCommand(StringTable.get(-363415457647865L))));
-        // This case binds no tv_mute listener. Mute keeps whatever listener the previous selection
-        // or connection left on it.
+        // This case has no mute code, so mute only shows the not-supported toast rather than keep
+        // the listener that the previous selection or connection left on it.
+        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedButtonListenerD(this));
         findViewById(R.id.tv_volup)
             .setOnClickListener(new IrButtonListener(parseIrCommand(StringTable.get(-367109129522425L))));
         findViewById(R.id.tv_voldown)
@@ -1626,10 +1627,13 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
       pickerDialog.dismiss();
     }
 
-    // Any connection made here is closed so that the session ends with the activity.
+    // Any connection made here is closed so that the session ends with the activity, and neither
+    // the device nor the discovery manager keeps calling back into it.
     if (connectedDevice != null) {
       connectedDevice.disconnect();
+      connectedDevice.removeListener(connectionListener);
     }
+    discoveryManager.removeListener(this);
   }
 
   @Override

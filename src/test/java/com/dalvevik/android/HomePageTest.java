@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.remote.AdHolder;
+import interstitial.InterstitialHandle;
 import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,22 @@ public class HomePageTest {
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(remfrag2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(AdHolder.ad);
+    }
+
+    @Test
+    public void aTileWhoseAdFailsToShowOpensItsScreenAnyway() {
+        final MainActivity home = openHome();
+
+        InterstitialHandle ad = AdHolder.ad;
+        home.findViewById(R.id.remote2).performClick();
+        ad.callback.C();
+        assertEquals(remfrag2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        ad = AdHolder.ad = new InterstitialHandle();
+        home.findViewById(R.id.remote3).performClick();
+        ad.callback.C();
+        assertEquals(remfrag3.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertNull(AdHolder.ad);
     }
 

@@ -87,6 +87,18 @@ public class LauncherTest {
     }
 
     @Test
+    public void aDocumentWithoutTheAdsFieldSendsAdsBackToTheirFallback() throws Exception {
+        writeDocument(app, null);
+        launch();
+        Files.write(new File(app.getFilesDir(), DocumentStore.FILE).toPath(),
+                new JSONObject().put(StringDecoder.decode(-1809276095737L), "Living room").toString().getBytes());
+        final dispatcher_activity launcher = launch();
+
+        assertEquals(Boolean.parseBoolean(StringDecoder.decode(-3643227131129L)), PrefKeys.readAdsEnabled(app));
+        assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void withoutADocumentOnlyTheErrorToastShows() {
         launch();
 

@@ -1,6 +1,7 @@
 package com.dalvevik.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.capability.KeyControl;
+
+import app.remote.EnterKeyListener;
+import app.remote.OkKeyListener;
 import app.remote.PrefKeys;
 import colorpicker.ColorPickerDialog;
 
@@ -62,5 +69,35 @@ public class TvRemoteTest {
         assertEquals(MainActivity.class.getName(), shadowOf(tv).getNextStartedActivity().getComponent().getClassName());
         shadowOf(tv).clickMenuItem(R.id.exit);
         assertTrue(tv.isFinishing());
+    }
+
+    @Test
+    public void okAndEnterSendNothingWithoutAKeyControl() {
+        final remfragtv tv = open();
+        final ConnectableDevice device = new ConnectableDevice("tv-1", "TV") {
+            @Override
+            public KeyControl getKeyControl() {
+                return null;
+            }
+        };
+        tv.keyControl = device;
+
+        new OkKeyListener(tv).onClick(null);
+        new EnterKeyListener(tv).onClick(null);
+        assertTrue(device.commands.isEmpty());
+    }
+
+    @Test
+    public void closingTheScreenLeavesNoListenerOnTheDeviceOrTheDiscovery() {
+        final ActivityController<remfragtv> controller = Robolectric.buildActivity(remfragtv.class).setup();
+        final remfragtv tv = controller.get();
+        final ConnectableDevice device = new ConnectableDevice("tv-1", "TV");
+        tv.savedDeviceId = "tv-1";
+        tv.onDeviceAdded(tv.discoveryManager, device);
+        assertTrue(device.listeners.contains(tv.connectionListener));
+
+        controller.destroy();
+        assertTrue(device.listeners.isEmpty());
+        assertFalse(tv.discoveryManager.listeners.contains(tv));
     }
 }

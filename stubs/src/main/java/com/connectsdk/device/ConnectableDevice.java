@@ -56,6 +56,10 @@ public class ConnectableDevice implements KeyControl, VolumeControl, PowerContro
         listeners.add(listener);
     }
 
+    public void removeListener(ConnectableDeviceListener listener) {
+        listeners.remove(listener);
+    }
+
     public void connect() {
         for (ConnectableDeviceListener listener : new ArrayList<>(listeners)) {
             listener.onDeviceReady(this);

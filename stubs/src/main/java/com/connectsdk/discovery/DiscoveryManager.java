@@ -34,6 +34,10 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         for (ConnectableDevice device : devices) {
             for (DiscoveryManagerListener listener : listeners) {
