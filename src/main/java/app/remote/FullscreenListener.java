@@ -6,7 +6,7 @@ import com.dalvevik.android.R;
 import com.dalvevik.android.remfragtv;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.CompatActionBar;
+import android.app.ActionBar;
 
 /**
  * Hides the action bar, or shows it again, and swaps the button's icon to match.
@@ -22,7 +22,7 @@ public final class FullscreenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final CompatActionBar actionBar = host.getCompatActionBar();
+        final ActionBar actionBar = host.getActionBar();
         if (!host.zoomed) {
             actionBar.hide();
             fabfullscreen.setImageResource(R.drawable.ic_zoomout);

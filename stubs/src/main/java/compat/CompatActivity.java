@@ -1,5 +1,5 @@
 /*
- * Stand-in for AppCompat's AppCompatActivity: the framework activity with its action bar.
+ * Stand-in for AppCompat's AppCompatActivity: the framework activity (its action bar is the platform's getActionBar()).
  */
 package compat;
 
@@ -10,9 +10,5 @@ import androidx.fragment.app.r_2;
 public class CompatActivity extends r_2 {
     public FragmentManager getSupportFragmentManager() {
         return r();
-    }
-
-    public CompatActionBar getCompatActionBar() {
-        return new CompatActionBar(getActionBar());
     }
 }

@@ -36,7 +36,7 @@ import billing.PurchaseCache;
 import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
-import compat.CompatActionBar;
+import android.app.ActionBar;
 import compat.CompatActivity;
 import interstitial.InterstitialHandle;
 import rating.RatePrompt;
@@ -118,8 +118,8 @@ public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem1);
         // Enable the back button
-        CompatActionBar actionBar = getCompatActionBar();
-        actionBar.setHomeAsUpEnabled(true);
+        ActionBar actionBar = getActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringPool.get(-8784302984441L));
         selectedBrand = PrefKeys.readLocation(remfrag1.this);
 
@@ -189,7 +189,7 @@ public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback 
                     fullscreen.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            CompatActionBar actionBar = getCompatActionBar();
+                            ActionBar actionBar = getActionBar();
                             if (!zoomed) {
                                 actionBar.hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);

@@ -41,7 +41,7 @@ import billing.PurchaseCache;
 import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
-import compat.CompatActionBar;
+import android.app.ActionBar;
 import compat.CompatActivity;
 import rating.RatePrompt;
 import startup.InitializationListener;
@@ -105,8 +105,8 @@ public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
                 WindowManager.LayoutParams.FLAG_SECURE );
 
         setContentView(R.layout.rem2);
-        CompatActionBar actionBar = getCompatActionBar();
-        actionBar.setHomeAsUpEnabled(true);
+        ActionBar actionBar = getActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(qc.a_2.a(-63068394638585L));
 
@@ -188,12 +188,12 @@ public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
                         public void onClick(View view)
                         {
                             if (!zoomedOut) {
-                                getCompatActionBar().hide();
+                                getActionBar().hide();
                                 smallFab.setImageResource
                                         (R.drawable.ic_zoomout);
                                 zoomedOut = true;
                             } else {
-                                getCompatActionBar().show();
+                                getActionBar().show();
                                 smallFab.setImageResource
                                         (R.drawable.ic_zoomin);
                                 zoomedOut = false;

@@ -38,7 +38,7 @@ import callbacks.ActivityCallbacks;
 
 import colorpicker.ColorPickerDialog;
 
-import compat.CompatActionBar;
+import android.app.ActionBar;
 import compat.CompatActivity;
 
 import interstitial.InterstitialHandle;
@@ -227,8 +227,8 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(com.dalvevik.android.R.layout.rem3);
-        CompatActionBar actionBar = getCompatActionBar();
-        actionBar.setHomeAsUpEnabled(true);
+        ActionBar actionBar = getActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(-117352486292729L));
 
@@ -298,7 +298,7 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
                     fullscreen.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            CompatActionBar actionBar = getCompatActionBar();
+                            ActionBar actionBar = getActionBar();
                             if(!zoomedIn) {
                                 actionBar.hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);

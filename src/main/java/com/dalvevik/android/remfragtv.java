@@ -70,7 +70,7 @@ import banner.BannerAdView;
 
 import colorpicker.ColorPickerDialog;
 
-import compat.CompatActionBar;
+import android.app.ActionBar;
 import compat.CompatActivity;
 
 import com.bumptech.glide.Glide;
@@ -507,7 +507,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
     // The layout must be set before any findViewById below, which would otherwise return null.
     setContentView(R.layout.remtv);
 
-    getCompatActionBar().setHomeAsUpEnabled(true);
+    getActionBar().setDisplayHomeAsUpEnabled(true);
 
     vibrator = (Vibrator) getSystemService(StringTable.get(-210617701125369L));
 
@@ -607,7 +607,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
           fabfullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-              final CompatActionBar actionBar = getCompatActionBar();
+              final ActionBar actionBar = getActionBar();
               if (!zoomed) {
                 actionBar.hide();
                 fabfullscreen.setImageResource(R.drawable.ic_zoomout);
