@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.fragment.app.r_2;
+import android.app.Activity;
 
 import app.remote.UpdateSheet;
 import tasks.SuccessListener;
@@ -11,9 +11,9 @@ import tasks.SuccessListener;
  */
 public final class ActivityCallbacks implements SuccessListener {
     public final int code;
-    public final r_2 activity;
+    public final Activity activity;
 
-    public ActivityCallbacks(int code, r_2 activity) {
+    public ActivityCallbacks(int code, Activity activity) {
         this.code = code;
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ public final class ActivityCallbacks implements SuccessListener {
     @Override
     public final void onSuccess(Object updateAvailable) {
         if ((Boolean) updateAvailable) {
-            new UpdateSheet().V(activity.r(), null);
+            new UpdateSheet().V(activity.getFragmentManager(), null);
         }
     }
 }

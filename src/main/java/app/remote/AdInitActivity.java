@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 import ads.LoadRequest;
-import compat.CompatActivity;
+import android.app.Activity;
 import interstitial.InterstitialHandle;
 import strings.StringDecoder;
 
 /**
  * Starts loading the interstitial that AdLoadCallback places in AdHolder.
  */
-public class AdInitActivity extends CompatActivity {
+public class AdInitActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

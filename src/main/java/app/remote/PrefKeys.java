@@ -3,7 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.r_2;
+import android.app.Activity;
 
 import strings.StringDecoder;
 
@@ -137,7 +137,7 @@ public final class PrefKeys {
      * @param context The context of the activity.
      * @return The server url.
      */
-    public static String readServerUrl(r_2 context) {
+    public static String readServerUrl(Activity context) {
         // Falls back to a decoded default, so callers see that default until a server url is
         // saved.
         return context.getSharedPreferences(prefsNameE, Context.MODE_PRIVATE).getString(serverUrlKey, StringDecoder.decode(-3376939158777L));

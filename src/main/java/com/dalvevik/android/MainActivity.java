@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.remote.DebugInfoSheet;
-import compat.CompatActivity;
+import android.app.Activity;
 
 /**
  * The home page: a tile for each remote, and the stored settings on a long press.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -17,7 +17,7 @@ public class MainActivity extends CompatActivity {
         setContentView(R.layout.activity_main);
         findViewById(R.id.remote1).setOnClickListener(view -> startActivity(new Intent(this, remfrag1.class)));
         findViewById(R.id.main).setOnLongClickListener(view -> {
-            new DebugInfoSheet().V(r(), null);
+            new DebugInfoSheet().V(getFragmentManager(), null);
             return true;
         });
     }

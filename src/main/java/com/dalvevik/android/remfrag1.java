@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
+import android.app.Activity;
 
 import banner.BannerAdRequest;
 import banner.BannerAdSize;
@@ -37,7 +37,6 @@ import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
 import android.app.ActionBar;
-import compat.CompatActivity;
 import interstitial.InterstitialHandle;
 import rating.RatePrompt;
 import tasks.TaskFactory;
@@ -62,7 +61,7 @@ import strings.StringPool;
  * Remote screen whose buttons send IR patterns. It also receives the PurchaseHelper callbacks from
  * billingHelper.
  */
-public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback {
+public class remfrag1 extends Activity implements PurchaseHelper.Callback {
 
     /**
      * -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
@@ -214,7 +213,7 @@ public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback 
         if(PrefKeys.readAdsEnabled(remfrag1.this)) {
             DoomsdayUpdateSheet bottomSheet = new DoomsdayUpdateSheet();
             bottomSheet.T(false);
-            bottomSheet.V(r(), StringPool.get(-9072065793273L));
+            bottomSheet.V(getFragmentManager(), StringPool.get(-9072065793273L));
         }
         TaskFactory.create(this).start().addListener(new ActivityCallbacks(7, this));
 
@@ -585,8 +584,8 @@ public class remfrag1 extends CompatActivity implements PurchaseHelper.Callback 
             }
             // With no IR service or no emitter, a sheet is shown and nothing is transmitted.
             if (irManager == null || !irManager.hasIrEmitter()) {
-                r_2 managerFrag = remfrag1.this;
-                new NoirDialogSheet().V(managerFrag.r(), StringPool.get(-35954266098937L));
+                Activity managerFrag = remfrag1.this;
+                new NoirDialogSheet().V(managerFrag.getFragmentManager(), StringPool.get(-35954266098937L));
             } else {
                 irManager.transmit(irCode.frequency, irCode.timings);
             }

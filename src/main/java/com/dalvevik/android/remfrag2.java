@@ -42,7 +42,7 @@ import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
 import android.app.ActionBar;
-import compat.CompatActivity;
+import android.app.Activity;
 import rating.RatePrompt;
 import startup.InitializationListener;
 import tasks.TaskFactory;
@@ -54,7 +54,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
+public class remfrag2 extends Activity implements PurchaseHelper.Callback
 {
     /**
      * As an ARGB int, -1 is 0xFFFFFFFF, opaque white. It is used only when no colour has been
@@ -215,7 +215,7 @@ public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
         {
             DialogFragment dialogFragment = new DoomsdayUpdateSheet();
             dialogFragment.T(false);
-            dialogFragment.V(r(), qc.a_2.a(-63356157447417L));
+            dialogFragment.V(getFragmentManager(), qc.a_2.a(-63356157447417L));
         }
 
         TaskFactory.create(this).start()
@@ -397,7 +397,7 @@ public class remfrag2 extends CompatActivity implements PurchaseHelper.Callback
                     !irManager.hasIrEmitter()) {
                 NoirDialogSheet bottomSheet =
                         new NoirDialogSheet();
-                bottomSheet.V(r(), qc.a_2.a(-90238357753081L));
+                bottomSheet.V(getFragmentManager(), qc.a_2.a(-90238357753081L));
             } else {
                 irManager.transmit(irCode.frequency, irCode.pulses);
             }

@@ -39,7 +39,7 @@ import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
 
 import android.app.ActionBar;
-import compat.CompatActivity;
+import android.app.Activity;
 
 import interstitial.InterstitialHandle;
 
@@ -62,7 +62,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback {
+public class remfrag3 extends Activity implements PurchaseHelper.Callback {
 
     public ImageView remoteView;
 
@@ -179,7 +179,7 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
             // Devices without an IR emitter get an informational sheet instead of a transmit call.
             // The vibration above still happens.
             if (irManager == null || !irManager.hasIrEmitter()) {
-                new NoirDialogSheet().V(remfrag3.this.getSupportFragmentManager(), StringDecoder.decode(-163420305509625L));
+                new NoirDialogSheet().V(remfrag3.this.getFragmentManager(), StringDecoder.decode(-163420305509625L));
             } else
                 irManager.transmit(irCode.frequency, irCode.pattern);
         }
@@ -324,7 +324,7 @@ public class remfrag3 extends CompatActivity implements PurchaseHelper.Callback 
         if(areAdsEnabled) {
             DoomsdayUpdateSheet loadingSheet = new DoomsdayUpdateSheet();
             loadingSheet.T(false);
-            loadingSheet.V(getSupportFragmentManager(), StringDecoder.decode(-117640249101561L));
+            loadingSheet.V(getFragmentManager(), StringDecoder.decode(-117640249101561L));
         }
 
         TaskFactory.create(this).start().addListener(new ActivityCallbacks(7, this));

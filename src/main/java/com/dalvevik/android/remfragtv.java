@@ -71,7 +71,7 @@ import banner.BannerAdView;
 import colorpicker.ColorPickerDialog;
 
 import android.app.ActionBar;
-import compat.CompatActivity;
+import android.app.Activity;
 
 import com.bumptech.glide.Glide;
 import com.connectsdk.device.ConnectableDevice;
@@ -104,7 +104,7 @@ import strings.StringTable;
  * discovered device is ready, drives it over the network instead. It listens to discovery and to
  * the model spinner.
  */
-public class remfragtv extends CompatActivity implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
+public class remfragtv extends Activity implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
 
   /**
    * These delays are shared by every RepeatTouchListener that onDeviceReady creates. Their units

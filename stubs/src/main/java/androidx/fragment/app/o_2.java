@@ -23,8 +23,8 @@ public class o_2 extends Fragment {
     }
 
     /** The host activity. */
-    public final r_2 e() {
-        return (r_2) getActivity();
+    public final android.app.Activity e() {
+        return getActivity();
     }
 
     /** The context the fragment is attached to. */
