@@ -26,10 +26,10 @@ public class DoomsdayUpdateSheet extends b_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.bs_doomsday, container, false);
-        updateUrl = e().getSharedPreferences(PrefKeys.prefsNameF, Context.MODE_PRIVATE).getString(PrefKeys.updateUrlKey, null);
+        updateUrl = getActivity().getSharedPreferences(PrefKeys.prefsNameF, Context.MODE_PRIVATE).getString(PrefKeys.updateUrlKey, null);
 
 
         Button setUpdate = view.findViewById(R.id.update_button1);
@@ -39,8 +39,8 @@ public class DoomsdayUpdateSheet extends b_2 {
         }
         setUpdate.setOnClickListener(v -> {
             // Reads the preference again on each click rather than using updateUrl.
-            final Intent browser = new Intent(StringDecoder.decode(-984642374905L), Uri.parse(e().getSharedPreferences(PrefKeys.prefsNameF, Context.MODE_PRIVATE).getString(PrefKeys.updateUrlKey, null)));
-            P(browser);
+            final Intent browser = new Intent(StringDecoder.decode(-984642374905L), Uri.parse(getActivity().getSharedPreferences(PrefKeys.prefsNameF, Context.MODE_PRIVATE).getString(PrefKeys.updateUrlKey, null)));
+            startActivity(browser);
         });
 
         return view;

@@ -26,12 +26,12 @@ public class NoirDialogSheet extends b_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.bs_noirdialog, container, false);
 
 
-        storeUrl = PrefKeys.readServerUrl(e());
+        storeUrl = PrefKeys.readServerUrl(getActivity());
 
         Button Smartbuy = view.findViewById(R.id.noir_onlinestore);
         Button smartremote = view.findViewById(R.id.smartremote);
@@ -41,13 +41,13 @@ public class NoirDialogSheet extends b_2 {
         }
         Smartbuy.setOnClickListener(v -> {
             // The server url is read again on each click, not taken from storeUrl.
-            final Intent browser = new Intent(StringDecoder.decode(-1100606491897L), Uri.parse(PrefKeys.readServerUrl(e())));
-            P(browser);
+            final Intent browser = new Intent(StringDecoder.decode(-1100606491897L), Uri.parse(PrefKeys.readServerUrl(getActivity())));
+            startActivity(browser);
         });
         // The smart remote button is always wired and builds a remfragtv intent.
         smartremote.setOnClickListener(v -> {
-            final Intent tv = new Intent(e(), remfragtv.class);
-            P(tv);
+            final Intent tv = new Intent(getActivity(), remfragtv.class);
+            startActivity(tv);
         });
 
         return view;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.activity.result.c_2;
-import androidx.fragment.app.o_2;
+import android.app.Fragment;
 
 import com.dalvevik.android.R;
 import com.dalvevik.android.remfrag2;
@@ -22,14 +22,14 @@ import strings.StringDecoder;
  * Shows the held interstitial, if there is one, before the remfrag2 intent. Without an ad, it goes
  * straight to that intent.
  */
-public class Remote2Fragment extends o_2 {
+public class Remote2Fragment extends Fragment {
 
 
     public Remote2Fragment() {
     }
 
     @Override
-    public final View u(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.remote2, container, false);
 
         final ImageButton bOverlay = rootView.findViewById(R.id.remote2);
@@ -38,7 +38,7 @@ public class Remote2Fragment extends o_2 {
             // A null ad means none has loaded, loading failed, or the ad was already used.
             final InterstitialHandle ad = AdHolder.ad;
             if (ad != null) {
-                ad.show((Activity) i());
+                ad.show(getActivity());
                 AdHolder.ad.setContentCallback(new c_2() {
 
 
@@ -48,8 +48,8 @@ public class Remote2Fragment extends o_2 {
                         // Cleared before the intent is built, so a later click never shows the
                         // same ad again.
                         AdHolder.ad = null;
-                        final Intent intent = new Intent(Remote2Fragment.this.e(), remfrag2.class);
-                        Remote2Fragment.this.P(intent);
+                        final Intent intent = new Intent(Remote2Fragment.this.getActivity(), remfrag2.class);
+                        Remote2Fragment.this.startActivity(intent);
                     }
 
                     @Override
@@ -62,7 +62,7 @@ public class Remote2Fragment extends o_2 {
                         Log.e(StringDecoder.decode(-1266084439280889L), StringDecoder.decode(-1266144568823033L));
                         // The ad is cleared here too, and remfrag2 opens as it would without an ad.
                         AdHolder.ad = null;
-                        Remote2Fragment.this.P(new Intent(Remote2Fragment.this.e(), remfrag2.class));
+                        Remote2Fragment.this.startActivity(new Intent(Remote2Fragment.this.getActivity(), remfrag2.class));
                     }
 
                     @Override
@@ -77,8 +77,8 @@ public class Remote2Fragment extends o_2 {
                 });
             } else {
                 // This is the same intent as in A, used when no ad is held.
-                final Intent intent = new Intent(e(), remfrag2.class);
-                P(intent);
+                final Intent intent = new Intent(getActivity(), remfrag2.class);
+                startActivity(intent);
             }
         });
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.activity.result.c_2;
-import androidx.fragment.app.o_2;
+import android.app.Fragment;
 
 import com.dalvevik.android.R;
 import com.dalvevik.android.remfrag3;
@@ -22,14 +22,14 @@ import strings.StringDecoder;
  * Shows the held interstitial, if there is one, before the remfrag3 intent. Without an ad, it goes
  * straight to that intent.
  */
-public class Remote3Fragment extends o_2 {
+public class Remote3Fragment extends Fragment {
 
 
     public Remote3Fragment() {
     }
 
     @Override
-    public final View u(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.remote3, container, false);
 
         final ImageButton bOverlay = rootView.findViewById(R.id.remote3);
@@ -38,7 +38,7 @@ public class Remote3Fragment extends o_2 {
             // A null ad means none has loaded, loading failed, or the ad was already used.
             final InterstitialHandle ad = AdHolder.ad;
             if (ad != null) {
-                ad.show((Activity) i());
+                ad.show(getActivity());
                 AdHolder.ad.setContentCallback(new c_2() {
 
 
@@ -48,8 +48,8 @@ public class Remote3Fragment extends o_2 {
                         // Cleared before the intent is built, so a later click never shows the
                         // same ad again.
                         AdHolder.ad = null;
-                        final Intent intent = new Intent(Remote3Fragment.this.e(), remfrag3.class);
-                        Remote3Fragment.this.P(intent);
+                        final Intent intent = new Intent(Remote3Fragment.this.getActivity(), remfrag3.class);
+                        Remote3Fragment.this.startActivity(intent);
                     }
 
                     @Override
@@ -62,7 +62,7 @@ public class Remote3Fragment extends o_2 {
                         Log.e(StringDecoder.decode(-1267003562282233L), StringDecoder.decode(-1267063691824377L));
                         // The ad is cleared here too, and remfrag3 opens as it would without an ad.
                         AdHolder.ad = null;
-                        Remote3Fragment.this.P(new Intent(Remote3Fragment.this.e(), remfrag3.class));
+                        Remote3Fragment.this.startActivity(new Intent(Remote3Fragment.this.getActivity(), remfrag3.class));
                     }
 
                     @Override
@@ -77,8 +77,8 @@ public class Remote3Fragment extends o_2 {
                 });
             } else {
                 // This is the same intent as in A, used when no ad is held.
-                final Intent intent = new Intent(e(), remfrag3.class);
-                P(intent);
+                final Intent intent = new Intent(getActivity(), remfrag3.class);
+                startActivity(intent);
             }
         });
 

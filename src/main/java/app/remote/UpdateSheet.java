@@ -27,7 +27,7 @@ public class UpdateSheet extends b_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final View view = inflater.inflate(R.layout.bs_update, container, false);
 
@@ -37,19 +37,19 @@ public class UpdateSheet extends b_2 {
 
         final TextView ver = view.findViewById(R.id.textView2);
         // The label, a separator and the value are joined into one line.
-        ver.setText(q(R.string.bs_update_currentversion) + StringDecoder.decode(-1757736488185L) + shownValue);
+        ver.setText(getString(R.string.bs_update_currentversion) + StringDecoder.decode(-1757736488185L) + shownValue);
 
         final Button setUpdate = view.findViewById(R.id.update_button1);
 
         setUpdate.setOnClickListener(v -> {
             // Both links end in this app's package name, so they point at the same listing.
             try {
-                final Intent browser = new Intent(StringDecoder.decode(-1216570608889L), Uri.parse(StringDecoder.decode(-1332534725881L) + e().getPackageName()));
-                P(browser);
+                final Intent browser = new Intent(StringDecoder.decode(-1216570608889L), Uri.parse(StringDecoder.decode(-1332534725881L) + getActivity().getPackageName()));
+                startActivity(browser);
             } catch (ActivityNotFoundException e) {
                 // Nothing handles the first intent, so a second one is tried
-                final Intent browser = new Intent(StringDecoder.decode(-1422729039097L), Uri.parse(StringDecoder.decode(-1538693156089L) + e().getPackageName()));
-                P(browser);
+                final Intent browser = new Intent(StringDecoder.decode(-1422729039097L), Uri.parse(StringDecoder.decode(-1538693156089L) + getActivity().getPackageName()));
+                startActivity(browser);
             }
         });
 
