@@ -21,7 +21,7 @@ public final class ActivityCallbacks implements SuccessListener {
     @Override
     public final void onSuccess(Object updateAvailable) {
         if ((Boolean) updateAvailable) {
-            new UpdateSheet().V(activity.getFragmentManager(), null);
+            new UpdateSheet().show(activity.getFragmentManager(), null);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 
 import strings.StringDecoder;
@@ -15,7 +15,7 @@ import strings.StringDecoder;
 /**
  * Lists the stored preference values, each after a decoded label.
  */
-public class DebugInfoSheet extends b_2 {
+public class DebugInfoSheet extends BottomSheetDialogFragment {
 
     public DebugInfoSheet() { // constructor
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 
 import strings.StringDecoder;
@@ -17,7 +17,7 @@ import strings.StringDecoder;
 /**
  * Offers the stored update url through a button.
  */
-public class DoomsdayUpdateSheet extends b_2 {
+public class DoomsdayUpdateSheet extends BottomSheetDialogFragment {
 
     public String updateUrl;
 

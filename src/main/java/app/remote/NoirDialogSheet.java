@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 import com.dalvevik.android.remfragtv;
 
@@ -17,7 +17,7 @@ import strings.StringDecoder;
 /**
  * Offers the stored server url and a smart remote entry.
  */
-public class NoirDialogSheet extends b_2 {
+public class NoirDialogSheet extends BottomSheetDialogFragment {
 
     public String storeUrl;
 

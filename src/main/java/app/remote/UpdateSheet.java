@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 
 import strings.StringDecoder;
@@ -19,7 +19,7 @@ import strings.StringDecoder;
 /**
  * An update prompt with a store link and a remind-later button.
  */
-public class UpdateSheet extends b_2 {
+public class UpdateSheet extends BottomSheetDialogFragment {
 
 
     public UpdateSheet() {
@@ -54,18 +54,18 @@ public class UpdateSheet extends b_2 {
         });
 
         Button remindLater = view.findViewById(R.id.update_button2);
-        // Remind later stores nothing; it ends in Q(false, false).
+        // Remind later stores nothing; it ends in dismiss().
         remindLater.setOnClickListener(v -> {
 
-            final Dialog d = UpdateSheet.this.t0;
-            if (d instanceof com.google.android.material.bottomsheet.a_2) {
-                com.google.android.material.bottomsheet.a_2 dialog = (com.google.android.material.bottomsheet.a_2) d;
+            final Dialog d = UpdateSheet.this.getDialog();
+            if (d instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) d;
                 if (dialog.s == null) {
                     dialog.c();
                 }
                 boolean isBottomsheetDraggable = dialog.s.v;
             }
-            UpdateSheet.this.Q(false, false);
+            UpdateSheet.this.dismiss();
         });
         return view;
     }

@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         findViewById(R.id.remote1).setOnClickListener(view -> startActivity(new Intent(this, remfrag1.class)));
         findViewById(R.id.main).setOnLongClickListener(view -> {
-            new DebugInfoSheet().V(getFragmentManager(), null);
+            new DebugInfoSheet().show(getFragmentManager(), null);
             return true;
         });
     }

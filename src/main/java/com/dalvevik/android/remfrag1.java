@@ -212,8 +212,8 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
         // The bottom sheet is shown only while the ads-enabled preference is set.
         if(PrefKeys.readAdsEnabled(remfrag1.this)) {
             DoomsdayUpdateSheet bottomSheet = new DoomsdayUpdateSheet();
-            bottomSheet.T(false);
-            bottomSheet.V(getFragmentManager(), StringPool.get(-9072065793273L));
+            bottomSheet.setCancelable(false);
+            bottomSheet.show(getFragmentManager(), StringPool.get(-9072065793273L));
         }
         TaskFactory.create(this).start().addListener(new ActivityCallbacks(7, this));
 
@@ -585,7 +585,7 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
             // With no IR service or no emitter, a sheet is shown and nothing is transmitted.
             if (irManager == null || !irManager.hasIrEmitter()) {
                 Activity managerFrag = remfrag1.this;
-                new NoirDialogSheet().V(managerFrag.getFragmentManager(), StringPool.get(-35954266098937L));
+                new NoirDialogSheet().show(managerFrag.getFragmentManager(), StringPool.get(-35954266098937L));
             } else {
                 irManager.transmit(irCode.frequency, irCode.timings);
             }

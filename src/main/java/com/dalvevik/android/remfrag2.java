@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.DialogFragment;
+import android.app.DialogFragment;
 
 import app.remote.AdHolder;
 import app.remote.DoomsdayUpdateSheet;
@@ -214,8 +214,8 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
         if (firstRun)
         {
             DialogFragment dialogFragment = new DoomsdayUpdateSheet();
-            dialogFragment.T(false);
-            dialogFragment.V(getFragmentManager(), qc.a_2.a(-63356157447417L));
+            dialogFragment.setCancelable(false);
+            dialogFragment.show(getFragmentManager(), qc.a_2.a(-63356157447417L));
         }
 
         TaskFactory.create(this).start()
@@ -397,7 +397,7 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
                     !irManager.hasIrEmitter()) {
                 NoirDialogSheet bottomSheet =
                         new NoirDialogSheet();
-                bottomSheet.V(getFragmentManager(), qc.a_2.a(-90238357753081L));
+                bottomSheet.show(getFragmentManager(), qc.a_2.a(-90238357753081L));
             } else {
                 irManager.transmit(irCode.frequency, irCode.pulses);
             }

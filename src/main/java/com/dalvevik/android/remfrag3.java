@@ -179,7 +179,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
             // Devices without an IR emitter get an informational sheet instead of a transmit call.
             // The vibration above still happens.
             if (irManager == null || !irManager.hasIrEmitter()) {
-                new NoirDialogSheet().V(remfrag3.this.getFragmentManager(), StringDecoder.decode(-163420305509625L));
+                new NoirDialogSheet().show(remfrag3.this.getFragmentManager(), StringDecoder.decode(-163420305509625L));
             } else
                 irManager.transmit(irCode.frequency, irCode.pattern);
         }
@@ -323,8 +323,8 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
         boolean areAdsEnabled = PrefKeys.readAdsEnabled(this);
         if(areAdsEnabled) {
             DoomsdayUpdateSheet loadingSheet = new DoomsdayUpdateSheet();
-            loadingSheet.T(false);
-            loadingSheet.V(getFragmentManager(), StringDecoder.decode(-117640249101561L));
+            loadingSheet.setCancelable(false);
+            loadingSheet.show(getFragmentManager(), StringDecoder.decode(-117640249101561L));
         }
 
         TaskFactory.create(this).start().addListener(new ActivityCallbacks(7, this));

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material's BottomSheetDialog under its renamed name: a dialog at the bottom of the
+ * Stand-in for Material's BottomSheetDialog: a dialog at the bottom of the
  * screen whose behaviour, s, is made by c().
  */
 package com.google.android.material.bottomsheet;
@@ -8,10 +8,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 
-public class a_2 extends Dialog {
+public class BottomSheetDialog extends Dialog {
     public Behavior s;
 
-    public a_2(Context context) {
+    public BottomSheetDialog(Context context) {
         super(context);
         getWindow().setGravity(Gravity.BOTTOM);
     }
