@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 import c0.b0_2;
-import c0.u;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -44,14 +43,14 @@ public class fb_msg_service extends FirebaseMessagingService {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
         }
-        u notification = new u(this, CHANNEL_ID);
-        notification.d(title);
-        notification.s.icon = R.drawable.dish_icon;
-        notification.c(true);
-        notification.f = u.b(body);
-        notification.g = pendingIntent;
+        Notification.Builder notification = new Notification.Builder(this, CHANNEL_ID);
+        notification.setContentTitle(title);
+        notification.setSmallIcon(R.drawable.dish_icon);
+        notification.setAutoCancel(true);
+        notification.setContentText(body);
+        notification.setContentIntent(pendingIntent);
         b0_2 notificationManager1 = new b0_2(this);
-        Notification notification1 = notification.a();
+        Notification notification1 = notification.build();
 
         Bundle extras = notification1.extras;
         // Null extras count as no side channel.
