@@ -12,21 +12,21 @@ import c0.b0_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import ob.t_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import strings.StringPool;
 
 /**
  * Each incoming message becomes a high-importance notification that opens dispatcher_activity. The
- * title and body are read from message.C().
+ * title and body are read from message.getNotification().
  */
 public class fb_msg_service extends FirebaseMessagingService {
 
     @Override
-    public final void d(t_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
 
-        String title = message.C().a;
-        String body = message.C().b;
+        String title = message.getNotification().getTitle();
+        String body = message.getNotification().getBody();
 
         Intent intent = new Intent(fb_msg_service.this, dispatcher_activity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

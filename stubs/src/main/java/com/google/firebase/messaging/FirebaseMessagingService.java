@@ -8,19 +8,15 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
-
-import ob.t_2;
-
 public class FirebaseMessagingService extends Service {
-    /** onMessageReceived. */
-    public void d(t_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         final Bundle extras = intent.getExtras();
         if (extras != null) {
-            d(new t_2(extras));
+            onMessageReceived(new RemoteMessage(extras));
         }
         return START_NOT_STICKY;
     }
