@@ -1,6 +1,6 @@
 package app.remote;
 
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static, so every fragment shares one ad and it is used only once.
@@ -9,6 +9,6 @@ public final class AdHolder {
     /**
      * The loaded ad, or null when none is loaded or it was already used.
      */
-    public static InterstitialHandle ad;
+    public static InterstitialAd ad;
 
 }

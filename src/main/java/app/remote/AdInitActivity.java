@@ -3,9 +3,9 @@ package app.remote;
 import android.content.Context;
 import android.os.Bundle;
 
-import ads.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import android.app.Activity;
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import strings.StringDecoder;
 
 /**
@@ -16,13 +16,13 @@ public class AdInitActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LoadRequest.Builder builder = new LoadRequest.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
         // The ad unit comes from prefsNameD under serialKey, the entry saveLocation writes, with
         // DebugInfoSheet's fallback.
-        LoadRequest request = new LoadRequest(builder);
+        AdRequest request = new AdRequest(builder);
         // Load the ad with the request and callback.
-        InterstitialHandle.load(
+        InterstitialAd.load(
                 getApplicationContext(),
                 getApplicationContext().getSharedPreferences(PrefKeys.prefsNameD, Context.MODE_PRIVATE).getString(PrefKeys.serialKey, StringDecoder.decode(-3209435434233L)),
                 request,

@@ -1,20 +1,20 @@
 package app.remote;
 
-import ads.LoadError;
-import interstitial.InterstitialHandle;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps AdHolder in step with the latest load result.
  */
-public final class AdLoadCallback extends InterstitialLoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void onLoaded(Object interstitialAd) {
-        AdHolder.ad = (InterstitialHandle) interstitialAd;
+    public final void onAdLoaded(Object interstitialAd) {
+        AdHolder.ad = (InterstitialAd) interstitialAd;
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared on failure, so clicks skip the ad and go to the intent directly.
         AdHolder.ad = null;
     }

@@ -1,13 +1,13 @@
 package app.remote;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.dalvevik.android.AppOpenManager;
 
 /**
  * Tracks whether an app-open ad is showing and reloads one afterwards.
  */
-public final class AppOpenAdCallback extends c_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {

@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.app.Fragment;
 
 import com.dalvevik.android.R;
 import com.dalvevik.android.remfrag3;
 
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import strings.StringDecoder;
 
 /**
@@ -36,10 +36,10 @@ public class Remote3Fragment extends Fragment {
 
         bOverlay.setOnClickListener(view -> {
             // A null ad means none has loaded, loading failed, or the ad was already used.
-            final InterstitialHandle ad = AdHolder.ad;
+            final InterstitialAd ad = AdHolder.ad;
             if (ad != null) {
                 ad.show(getActivity());
-                AdHolder.ad.setContentCallback(new c_2() {
+                AdHolder.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
                     @Override

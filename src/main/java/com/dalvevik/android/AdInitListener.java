@@ -1,11 +1,11 @@
 package com.dalvevik.android;
 
-import startup.InitializationListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passed to MobileAds.a in remfrag1. The callback performs no action.
+ * Passed to MobileAds.initialize in remfrag1. The callback performs no action.
  */
-public final class AdInitListener implements InitializationListener {
+public final class AdInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete() {
     }

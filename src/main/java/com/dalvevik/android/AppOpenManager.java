@@ -5,12 +5,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import ads.LoadError;
-import ads.LoadRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 import app.remote.AppOpenAdCallback;
 import app.remote.PrefKeys;
-import interstitial.InterstitialHandle;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import strings.StringDecoder;
 
 /**
@@ -24,7 +24,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd;
 
     public final Application application;
-    public InterstitialHandle appOpenAd;
+    public InterstitialAd appOpenAd;
     public int startedActivities;
 
     public AppOpenManager(Application application) {
@@ -35,18 +35,18 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public void loadAd() {
         // The fallback is the one DebugInfoSheet shows for the device model.
-        InterstitialHandle.load(
+        InterstitialAd.load(
                 application,
                 application.getSharedPreferences(PrefKeys.prefsNameB, Context.MODE_PRIVATE).getString(PrefKeys.deviceModelKey, StringDecoder.decode(-2874427985145L)),
-                new LoadRequest(new LoadRequest.Builder()),
-                new InterstitialLoadCallback() {
+                new AdRequest(new AdRequest.Builder()),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onLoaded(Object ad) {
-                        appOpenAd = (InterstitialHandle) ad;
+                    public void onAdLoaded(Object ad) {
+                        appOpenAd = (InterstitialAd) ad;
                     }
 
                     @Override
-                    public void onLoadFailed(LoadError error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         appOpenAd = null;
                     }
                 });
@@ -56,7 +56,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         // The first activity started while none is brings the app to the foreground.
         if (startedActivities++ == 0 && !isShowingAd && appOpenAd != null) {
-            appOpenAd.setContentCallback(new AppOpenAdCallback(this));
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
             appOpenAd.show(activity);
         }
     }

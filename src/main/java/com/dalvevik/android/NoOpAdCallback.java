@@ -1,11 +1,11 @@
 package com.dalvevik.android;
 
-import startup.InitializationListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Nothing waits on initialization, because remfrag3 requests its banner right away.
  */
-public final class NoOpAdCallback implements InitializationListener {
+public final class NoOpAdCallback implements OnInitializationCompleteListener {
     @Override
     public void onInitializationComplete() {}
 }

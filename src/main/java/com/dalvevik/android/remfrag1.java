@@ -29,15 +29,15 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.app.Activity;
 
-import banner.BannerAdRequest;
-import banner.BannerAdSize;
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import billing.PurchaseCache;
 import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
 import android.app.ActionBar;
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import rating.RatePrompt;
 import tasks.TaskFactory;
 
@@ -72,7 +72,7 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
     public Vibrator vibrator;
     public ImageView remoteImageView;
     public MenuItem vibrationItem, premiumItem;
-    public BannerAdView adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public ConsumerIrManager irManager;
     public SharedPreferences prefs;
@@ -225,20 +225,20 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
         debugConfigBuilder.monitor();
         RatePrompt.showIfMeetsConditions(remfrag1.this);
 
-        MobileAds.a(this, new AdInitListener());
+        MobileAds.initialize(this, new AdInitListener());
 
         // Looked up again because the premium branch above is the only earlier assignment.
         adContainer = findViewById(R.id.ad_view_container);
 
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
 
         // The ad unit id is read from the token preference that the premium code paths overwrite.
         adView.setAdUnitId(PrefKeys.readToken(getApplicationContext()));
         // Add the ad view to its container.
         adContainer.addView(adView);
 
-        BannerAdRequest.Builder builder = new BannerAdRequest.Builder();
-        final BannerAdRequest adRequest = new BannerAdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        final AdRequest adRequest = new AdRequest(builder);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
 
@@ -252,7 +252,7 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
         // 392.7, so adWidth is 392.
         int adWidth = (int) (widthPixels / density);
 
-        BannerAdSize adSize = BannerAdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Set the ad size on the ad view.
         adView.setAdSize(adSize);
 
@@ -418,10 +418,10 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
             case R.id.tvremote:
                 // The interstitial is shown at most once. AdHolder.ad is cleared both on dismissal
                 // and on failure to show, so it is never reused.
-                InterstitialHandle mInterstitialAd = AdHolder.ad;
+                InterstitialAd mInterstitialAd = AdHolder.ad;
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(this);
-                    AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
                         public final void A() {
                             // Called when fullscreen content is dismissed.

@@ -34,9 +34,9 @@ import app.remote.NoirDialogSheet;
 import app.remote.PrefKeys;
 import app.remote.RepeatTouchListener;
 
-import banner.BannerAdRequest;
-import banner.BannerAdSize;
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import billing.PurchaseCache;
 import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
@@ -44,7 +44,7 @@ import colorpicker.ColorPickerDialog;
 import android.app.ActionBar;
 import android.app.Activity;
 import rating.RatePrompt;
-import startup.InitializationListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import tasks.TaskFactory;
 
 import com.bumptech.glide.Glide;
@@ -65,7 +65,7 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
     public ConstraintLayout constraintLayout;
     public SharedPreferences sharedPref2;
 
-    public BannerAdView adView;
+    public AdView adView;
     public FrameLayout adContainerView;
 
     public String imageUrl = qc.a_2.a(-62406969675001L);
@@ -230,7 +230,7 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
 
         RatePrompt.showIfMeetsConditions(this);
 
-        MobileAds.a(this, new InitializationListener()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
         {
             @Override
             public void onInitializationComplete() {
@@ -239,11 +239,11 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
         });
 
         adContainerView = findViewById(R.id.ad_view_container);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(PrefKeys.readToken(getApplicationContext()));
         adContainerView.addView(adView);
-        BannerAdRequest adRequest =
-                new BannerAdRequest(new BannerAdRequest.Builder());
+        AdRequest adRequest =
+                new AdRequest(new AdRequest.Builder());
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -256,8 +256,8 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
         // 2.625 gives 411 (411.43 truncated).
         int adWidth = (int) (widthPixels / density);
 
-        BannerAdSize adSize =
-                BannerAdSize.forWidth(this, adWidth);
+        AdSize adSize =
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -533,7 +533,7 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
                 // set AdHolder.ad to null, so the next tap goes straight to the else branch.
                 if (AdHolder.ad != null) {
                     AdHolder.ad.show(this);
-                    AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
                         public void z() {
                             Log.d(qc.a_2.a(-61453486935289L), qc.a_2.a(-61513616477433L));

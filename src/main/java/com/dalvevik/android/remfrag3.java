@@ -27,9 +27,9 @@ import android.widget.Toast;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import banner.BannerAdRequest;
-import banner.BannerAdSize;
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import billing.PurchaseCache;
 import billing.PurchaseHelper;
@@ -41,7 +41,7 @@ import colorpicker.ColorPickerDialog;
 import android.app.ActionBar;
 import android.app.Activity;
 
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import rating.RatePrompt;
 
@@ -109,7 +109,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
     public ConsumerIrManager irManager;
 
     public FrameLayout adContainer;
-    public BannerAdView adView;
+    public AdView adView;
 
     // Decoded once when the class loads; the results are not kept.
     static {
@@ -338,16 +338,16 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
         ratePrompt.monitor();
         RatePrompt.showIfMeetsConditions(this);
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new NoOpAdCallback());
+        MobileAds.initialize(this, new NoOpAdCallback());
         // The banner is created and loaded on every launch. Its unit id is the token stored
         // through PrefKeys.
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         String s = PrefKeys.readToken(getApplicationContext());
         adView.setAdUnitId(s);
         adContainer.addView(adView);
-        BannerAdRequest.Builder builder = new BannerAdRequest.Builder();
-        BannerAdRequest adRequest = new BannerAdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -357,7 +357,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
         // density 2.625 gives 411.
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
-        BannerAdSize adSize = BannerAdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
         adContainer.setVisibility(View.VISIBLE);
@@ -471,12 +471,12 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
                 return true;
 
             case com.dalvevik.android.R.id.tvremote:
-                InterstitialHandle ad = AdHolder.ad;
+                InterstitialAd ad = AdHolder.ad;
                 // With a loaded full-screen ad, navigation to remfragtv happens in A() after the
                 // ad runs, or in C() if it fails to show. Without one, it happens immediately.
                 if (ad != null) {
                     ad.show(remfrag3.this);
-                    AdHolder.ad.setContentCallback(new androidx.activity.result.c_2() {
+                    AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
                         public void z() {
                             Log.d(StringDecoder.decode(-115737578589433L), StringDecoder.decode(-115797708131577L));

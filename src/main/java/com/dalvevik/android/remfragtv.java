@@ -64,9 +64,9 @@ import app.remote.VolumeDownHoldListener;
 import app.remote.VolumeUpHoldListener;
 import app.remote.WifiDialogListener;
 
-import banner.BannerAdRequest;
-import banner.BannerAdSize;
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import colorpicker.ColorPickerDialog;
 
@@ -115,7 +115,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
 
   public remfragtv activity;
   public FrameLayout adContainer;
-  public BannerAdView adView;
+  public AdView adView;
 
   public SharedPreferences settingsPrefs;
   public SharedPreferences colorPrefs;
@@ -630,7 +630,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     });
 
     // Initialize the Mobile Ads SDK.
-    MobileAds.a(this,
+    MobileAds.initialize(this,
         () -> {
         });
 
@@ -638,14 +638,14 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
     // Start loading the ad in the background.
-    adView = new BannerAdView(this);
+    adView = new AdView(this);
     // The ad unit id comes from PrefKeys.readToken, and the request is built from a default
     // builder.
     adView.setAdUnitId(PrefKeys.readToken(activity.getApplicationContext()));
 
     adContainer.addView(adView);
-    BannerAdRequest.Builder adRequestBuilder = new BannerAdRequest.Builder();
-    BannerAdRequest adRequest = new BannerAdRequest(adRequestBuilder);
+    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+    AdRequest adRequest = new AdRequest(adRequestBuilder);
 
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -657,7 +657,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     // This is the ad width in dp, the full screen width. For example, 1080 px / density 2.75 =
     // 392.7, and the cast truncates it to 392.
     int adWidth = (int) (widthPixels / density);
-    BannerAdSize adSize = BannerAdSize.forWidth(this, adWidth);
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     adView.setAdSize(adSize);
 
     adView.loadAd(adRequest);

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.remote.AdHolder;
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +62,12 @@ public class HomePageTest {
     public void aTileWhoseAdFailsToShowOpensItsScreenAnyway() {
         final MainActivity home = openHome();
 
-        InterstitialHandle ad = AdHolder.ad;
+        InterstitialAd ad = AdHolder.ad;
         home.findViewById(R.id.remote2).performClick();
         ad.callback.C();
         assertEquals(remfrag2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        ad = AdHolder.ad = new InterstitialHandle();
+        ad = AdHolder.ad = new InterstitialAd();
         home.findViewById(R.id.remote3).performClick();
         ad.callback.C();
         assertEquals(remfrag3.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -6,11 +6,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import startup.InitializationListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     /** initialize. */
-    public static void a(Context context, InitializationListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete();
     }
 }

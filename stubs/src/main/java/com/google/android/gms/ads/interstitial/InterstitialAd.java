@@ -3,29 +3,29 @@
  * hands back an ad, one without fails; showing opens a blank full-screen dialog, and its dismissal
  * is reported to the content callback.
  */
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.LoadError;
-import ads.LoadRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
-public class InterstitialHandle {
-    public c_2 callback;
+public class InterstitialAd {
+    public FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, LoadRequest request, InterstitialLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         if (adUnitId != null && !adUnitId.isEmpty()) {
-            loadCallback.onLoaded(new InterstitialHandle());
+            loadCallback.onAdLoaded(new InterstitialAd());
         } else {
-            loadCallback.onLoadFailed(new LoadError());
+            loadCallback.onAdFailedToLoad(new LoadAdError());
         }
     }
 
-    public void setContentCallback(c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the ads SDK's OnInitializationCompleteListener.
  */
-package startup;
+package com.google.android.gms.ads.initialization;
 
-public interface InitializationListener {
+public interface OnInitializationCompleteListener {
     void onInitializationComplete();
 }

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the ads SDK's banner request and its builder; it carries nothing.
  */
-package banner;
+package com.google.android.gms.ads;
 
-public class BannerAdRequest {
-    public BannerAdRequest(Builder builder) {
+public class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
     public static class Builder {

@@ -2,9 +2,9 @@
  * Stand-in for the ads SDK's FullScreenContentCallback under its renamed name; each event is a
  * no-op until overridden.
  */
-package androidx.activity.result;
+package com.google.android.gms.ads;
 
-public class c_2 {
+public class FullScreenContentCallback {
     /** The ad was clicked. */
     public void z() {
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ads SDK's load error: the load had no ad unit.
  */
-package ads;
+package com.google.android.gms.ads;
 
-public class LoadError {
+public class LoadAdError {
 }

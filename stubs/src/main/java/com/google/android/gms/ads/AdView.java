@@ -2,18 +2,18 @@
  * Stand-in for the ads SDK's banner view (an ad service, not rebuilt): a load with a unit id shows
  * a plain grey banner.
  */
-package banner;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class BannerAdView extends View {
+public class AdView extends View {
     public String adUnitId;
-    public BannerAdSize adSize;
+    public AdSize adSize;
     public boolean loaded;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -21,11 +21,11 @@ public class BannerAdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(BannerAdSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void loadAd(BannerAdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = adUnitId != null && !adUnitId.isEmpty();
         if (loaded) {
             setBackgroundColor(Color.LTGRAY);
