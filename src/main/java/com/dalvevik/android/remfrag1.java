@@ -262,7 +262,7 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
 
         // Load the image using Glide
         remoteImageView = findViewById(R.id.remoteview1);
-        Glide.with(this).load(imageUrl).i(R.drawable.remote1).into(remoteImageView);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.remote1).into(remoteImageView);
 
         irManager = (ConsumerIrManager) getSystemService(StringPool.get(-9123605400825L));
 
@@ -291,7 +291,7 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
 
         if(menu instanceof MenuBuilder) {
             MenuBuilder ic = (MenuBuilder) menu;
-            ic.s = true;
+            ic.setOptionalIconsVisible(true);
         }
         // premiumItem stays null for non-premium users.
         if (isPremium)

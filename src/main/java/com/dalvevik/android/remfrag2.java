@@ -266,7 +266,7 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
         remoteImage = findViewById(R.id.remoteview1);
         Glide.with(this)
                 .load(imageUrl)
-                .i(R.drawable.remote2)
+                .placeholder(R.drawable.remote2)
                 .into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(qc.a_2.a(-63407697054969L));
@@ -462,10 +462,10 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
     public boolean onCreateOptionsMenu(Menu menu)
     {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        // Applies only when the menu is a MenuBuilder; other Menu types skip the s flag.
+        // Applies only when the menu is a MenuBuilder; other Menu types skip setOptionalIconsVisible.
         if (menu instanceof MenuBuilder ) {
             MenuBuilder m = (MenuBuilder ) menu;
-            m.s = true;
+            m.setOptionalIconsVisible(true);
         }
 
         // The premium item is hidden only if premiumPurchased was true when the menu was built;

@@ -365,7 +365,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
         remoteView = findViewById(com.dalvevik.android.R.id.remoteview1);
         Glide.with(this)
                 .load(imageUrl)
-                .i(com.dalvevik.android.R.drawable.remote3)
+                .placeholder(com.dalvevik.android.R.drawable.remote3)
                 .into(remoteView);
 
         // Can be null. IrButtonListener checks for that before every transmit.
@@ -432,7 +432,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
 
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
-            m.s = true;
+            m.setOptionalIconsVisible(true);
         }
 
         // premiumItem is only looked up when premium is unlocked, so it stays null otherwise.

@@ -670,7 +670,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     // request.
     Glide.with(this)
         .load(imageUrl)
-        .i(R.drawable.untvremoteimg)
+        .placeholder(R.drawable.untvremoteimg)
         .into(remoteImage);
 
     // irManager is set last, after the spinner listener is attached. Every emitter check in this
@@ -686,7 +686,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     //Vibration Box
     if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
       androidx.appcompat.view.menu.MenuBuilder m = (androidx.appcompat.view.menu.MenuBuilder) menu;
-      m.s = true;
+      m.setOptionalIconsVisible(true);
     }
 
     vibrationItem = menu.findItem(R.id.vibrationbox);

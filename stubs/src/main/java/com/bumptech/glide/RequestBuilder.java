@@ -20,8 +20,7 @@ public class RequestBuilder {
         this.url = url;
     }
 
-    /** placeholder. */
-    public RequestBuilder i(int placeholder) {
+        public RequestBuilder placeholder(int placeholder) {
         this.placeholder = placeholder;
         return this;
     }
