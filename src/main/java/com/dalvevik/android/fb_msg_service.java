@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import c0.b0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -49,25 +49,25 @@ public class fb_msg_service extends FirebaseMessagingService {
         notification.setAutoCancel(true);
         notification.setContentText(body);
         notification.setContentIntent(pendingIntent);
-        b0_2 notificationManager1 = new b0_2(this);
+        NotificationManagerCompat notificationManager1 = new NotificationManagerCompat(this);
         Notification notification1 = notification.build();
 
         Bundle extras = notification1.extras;
         // Null extras count as no side channel.
         boolean useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel");
         if (useSideChannel) {
-            b0_2.a_2 task = new b0_2.a_2(getPackageName(), notification1);
-            synchronized (b0_2.f) {
-                if (b0_2.g == null) {
-                    b0_2.g = new b0_2.c_2(getApplicationContext());
+            NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(getPackageName(), notification1);
+            synchronized (NotificationManagerCompat.sSideChannelManagerLock) {
+                if (NotificationManagerCompat.sSideChannelManager == null) {
+                    NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.SideChannelManager(getApplicationContext());
                 }
-                b0_2.g.r.obtainMessage(0, task).sendToTarget();
+                NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
             }
-            notificationManager1.b.cancel(null, 999);
+            notificationManager1.mNotificationManager.cancel(null, 999);
         } else {
             // The fixed id 999 makes each new message replace the previous notification instead of
             // stacking.
-            notificationManager1.b.notify(null, 999, notification1);
+            notificationManager1.mNotificationManager.notify(null, 999, notification1);
         }
     }
 

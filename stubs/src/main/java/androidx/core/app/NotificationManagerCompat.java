@@ -1,0 +1,47 @@
+/*
+ * Stand-in for AndroidX's NotificationManagerCompat : mNotificationManager is the platform's
+ * manager; the side channel, sSideChannelManager, posts the tasks handed to its handler through that manager.
+ */
+package androidx.core.app;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class NotificationManagerCompat {
+    public static final Object sSideChannelManagerLock = new Object();
+    public static SideChannelManager sSideChannelManager;
+
+    public final NotificationManager mNotificationManager;
+
+    public NotificationManagerCompat(Context context) {
+        mNotificationManager = context.getSystemService(NotificationManager.class);
+    }
+
+    /** A notification for the side channel. */
+    public static class NotifyTask {
+        public final String a;
+        public final Notification b;
+
+        public NotifyTask(String packageName, Notification notification) {
+            a = packageName;
+            b = notification;
+        }
+    }
+
+    /** The side channel. */
+    public static class SideChannelManager {
+        public final Handler mHandler;
+
+        public SideChannelManager(Context context) {
+            final NotificationManager manager = context.getSystemService(NotificationManager.class);
+            mHandler = new Handler(Looper.getMainLooper(), message -> {
+                final NotifyTask task = (NotifyTask) message.obj;
+                manager.notify(task.a, 0, task.b);
+                return true;
+            });
+        }
+    }
+}
