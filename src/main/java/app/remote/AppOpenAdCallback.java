@@ -14,7 +14,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         this.manager = manager;
     }
     @Override
-    public final void A() {
+    public final void onAdDismissedFullScreenContent() {
         // The slot and the flag are reset before loadAd, so the next ad loads into an empty slot.
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -22,13 +22,13 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void C() {
+    public final void onAdFailedToShowFullScreenContent() {
 
     }
 
     @Override
-    public final void F() {
-        // Set while the ad shows; A clears it again.
+    public final void onAdShowedFullScreenContent() {
+        // Set while the ad shows; onAdDismissedFullScreenContent clears it again.
         AppOpenManager.isShowingAd = true;
     }
 }

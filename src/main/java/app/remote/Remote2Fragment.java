@@ -43,7 +43,7 @@ public class Remote2Fragment extends Fragment {
 
 
                     @Override
-                    public final void A() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d(StringDecoder.decode(-1265882575817977L), StringDecoder.decode(-1265942705360121L));
                         // Cleared before the intent is built, so a later click never shows the
                         // same ad again.
@@ -53,12 +53,12 @@ public class Remote2Fragment extends Fragment {
                     }
 
                     @Override
-                    public final void z() {
+                    public final void onAdClicked() {
                         Log.d(StringDecoder.decode(-1265753726799097L), StringDecoder.decode(-1265813856341241L));
                     }
 
                     @Override
-                    public final void C() {
+                    public final void onAdFailedToShowFullScreenContent() {
                         Log.e(StringDecoder.decode(-1266084439280889L), StringDecoder.decode(-1266144568823033L));
                         // The ad is cleared here too, and remfrag2 opens as it would without an ad.
                         AdHolder.ad = null;
@@ -66,17 +66,17 @@ public class Remote2Fragment extends Fragment {
                     }
 
                     @Override
-                    public final void F() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d(StringDecoder.decode(-1266483871239417L), StringDecoder.decode(-1266544000781561L));
                     }
 
                     @Override
-                    public final void D() {
+                    public final void onAdImpression() {
                         Log.d(StringDecoder.decode(-1266307777580281L), StringDecoder.decode(-1266367907122425L));
                     }
                 });
             } else {
-                // This is the same intent as in A, used when no ad is held.
+                // This is the same intent as in onAdDismissedFullScreenContent, used when no ad is held.
                 final Intent intent = new Intent(getActivity(), remfrag2.class);
                 startActivity(intent);
             }

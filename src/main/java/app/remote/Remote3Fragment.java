@@ -43,7 +43,7 @@ public class Remote3Fragment extends Fragment {
 
 
                     @Override
-                    public final void A() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d(StringDecoder.decode(-1266801698819321L), StringDecoder.decode(-1266861828361465L));
                         // Cleared before the intent is built, so a later click never shows the
                         // same ad again.
@@ -53,12 +53,12 @@ public class Remote3Fragment extends Fragment {
                     }
 
                     @Override
-                    public final void z() {
+                    public final void onAdClicked() {
                         Log.d(StringDecoder.decode(-1266672849800441L), StringDecoder.decode(-1266732979342585L));
                     }
 
                     @Override
-                    public final void C() {
+                    public final void onAdFailedToShowFullScreenContent() {
                         Log.e(StringDecoder.decode(-1267003562282233L), StringDecoder.decode(-1267063691824377L));
                         // The ad is cleared here too, and remfrag3 opens as it would without an ad.
                         AdHolder.ad = null;
@@ -66,17 +66,17 @@ public class Remote3Fragment extends Fragment {
                     }
 
                     @Override
-                    public final void F() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d(StringDecoder.decode(-1267402994240761L), StringDecoder.decode(-1267463123782905L));
                     }
 
                     @Override
-                    public final void D() {
+                    public final void onAdImpression() {
                         Log.d(StringDecoder.decode(-1267226900581625L), StringDecoder.decode(-1267287030123769L));
                     }
                 });
             } else {
-                // This is the same intent as in A, used when no ad is held.
+                // This is the same intent as in onAdDismissedFullScreenContent, used when no ad is held.
                 final Intent intent = new Intent(getActivity(), remfrag3.class);
                 startActivity(intent);
             }

@@ -423,7 +423,7 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
                     mInterstitialAd.show(this);
                     AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public final void A() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d(StringPool.get(-7298244300025L), StringPool.get(-7358373842169L));
                             AdHolder.ad = null;
@@ -434,7 +434,7 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
                         }
 
                         @Override
-                        public final void C() {
+                        public final void onAdFailedToShowFullScreenContent() {
                             // Called when ad fails to show.
                             Log.e(StringPool.get(-7500107762937L), StringPool.get(-7560237305081L));
                             AdHolder.ad = null;
@@ -442,17 +442,17 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
                         }
 
                         @Override
-                        public final void D() {
+                        public final void onAdImpression() {
                             Log.d(StringPool.get(-7723446062329L), StringPool.get(-7783575604473L));
                         }
 
                         @Override
-                        public final void F() {
+                        public final void onAdShowedFullScreenContent() {
                             Log.d(StringPool.get(-7899539721465L), StringPool.get(-7959669263609L));
                         }
 
                         @Override
-                        public final void z() {
+                        public final void onAdClicked() {
                             Log.d(StringPool.get(-7169395281145L), StringPool.get(-7229524823289L));
 
                         }

@@ -535,12 +535,12 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
                     AdHolder.ad.show(this);
                     AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(qc.a_2.a(-61453486935289L), qc.a_2.a(-61513616477433L));
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(qc.a_2.a(-61582335954169L), qc.a_2.a(-61642465496313L));
                             AdHolder.ad = null;
                             Intent in = new Intent(remfrag2.this, remfragtv.class);
@@ -548,19 +548,19 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent() {
                             Log.e(qc.a_2.a(-61784199417081L), qc.a_2.a(-61844328959225L));
                             AdHolder.ad = null;
                             startActivity(new Intent(remfrag2.this, remfragtv.class));
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(qc.a_2.a(-62007537716473L), qc.a_2.a(-62067667258617L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(qc.a_2.a(-62183631375609L), qc.a_2.a(-62243760917753L));
                         }
                     });

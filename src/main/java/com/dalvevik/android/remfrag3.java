@@ -472,20 +472,20 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
 
             case com.dalvevik.android.R.id.tvremote:
                 InterstitialAd ad = AdHolder.ad;
-                // With a loaded full-screen ad, navigation to remfragtv happens in A() after the
-                // ad runs, or in C() if it fails to show. Without one, it happens immediately.
+                // With a loaded full-screen ad, navigation to remfragtv happens in onAdDismissedFullScreenContent() after the
+                // ad runs, or in onAdFailedToShowFullScreenContent() if it fails to show. Without one, it happens immediately.
                 if (ad != null) {
                     ad.show(remfrag3.this);
                     AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void z() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(-115737578589433L), StringDecoder.decode(-115797708131577L));
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(-115866427608313L), StringDecoder.decode(-115926557150457L));
-                            // The ad is cleared in A() and C() so the same instance is never shown
+                            // The ad is cleared in onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() so the same instance is never shown
                             // twice.
                             AdHolder.ad = null;
                             Intent intent = new Intent(remfrag3.this, remfragtv.class);
@@ -493,20 +493,20 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdFailedToShowFullScreenContent() {
                             Log.e(StringDecoder.decode(-116068291071225L), StringDecoder.decode(-116128420613369L));
-                            // C() clears the ad and opens remfragtv as if none had loaded.
+                            // onAdFailedToShowFullScreenContent() clears the ad and opens remfragtv as if none had loaded.
                             AdHolder.ad = null;
                             startActivity(new Intent(remfrag3.this, remfragtv.class));
                         }
 
                         @Override
-                        public void D() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(-116291629370617L), StringDecoder.decode(-116351758912761L));
                         }
 
                         @Override
-                        public void F() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(-116467723029753L), StringDecoder.decode(-116527852571897L));
                         }
                     });

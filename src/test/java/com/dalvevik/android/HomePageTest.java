@@ -64,12 +64,12 @@ public class HomePageTest {
 
         InterstitialAd ad = AdHolder.ad;
         home.findViewById(R.id.remote2).performClick();
-        ad.callback.C();
+        ad.callback.onAdFailedToShowFullScreenContent();
         assertEquals(remfrag2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         ad = AdHolder.ad = new InterstitialAd();
         home.findViewById(R.id.remote3).performClick();
-        ad.callback.C();
+        ad.callback.onAdFailedToShowFullScreenContent();
         assertEquals(remfrag3.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertNull(AdHolder.ad);
     }

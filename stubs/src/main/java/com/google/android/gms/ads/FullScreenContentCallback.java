@@ -6,22 +6,22 @@ package com.google.android.gms.ads;
 
 public class FullScreenContentCallback {
     /** The ad was clicked. */
-    public void z() {
+    public void onAdClicked() {
     }
 
     /** The ad was dismissed. */
-    public void A() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     /** The ad failed to show. */
-    public void C() {
+    public void onAdFailedToShowFullScreenContent() {
     }
 
     /** The ad recorded an impression. */
-    public void D() {
+    public void onAdImpression() {
     }
 
     /** The ad showed. */
-    public void F() {
+    public void onAdShowedFullScreenContent() {
     }
 }

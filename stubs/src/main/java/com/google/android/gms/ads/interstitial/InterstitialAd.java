@@ -33,13 +33,13 @@ public class InterstitialAd {
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.A();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
         if (callback != null) {
-            callback.F();
-            callback.D();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
         }
     }
 }
