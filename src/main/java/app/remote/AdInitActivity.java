@@ -1,11 +1,12 @@
 package app.remote;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.AdRequest;
-import android.app.Activity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import strings.StringDecoder;
 
 /**

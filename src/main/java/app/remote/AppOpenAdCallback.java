@@ -1,8 +1,7 @@
 package app.remote;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-
 import com.dalvevik.android.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Tracks whether an app-open ad is showing and reloads one afterwards.

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 
 import strings.StringDecoder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Lists the stored preference values, each after a decoded label.

@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 
 import strings.StringDecoder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Offers the stored update url through a button.

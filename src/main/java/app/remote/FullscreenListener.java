@@ -1,12 +1,11 @@
 package app.remote;
 
+import android.app.ActionBar;
 import android.view.View;
 
 import com.dalvevik.android.R;
 import com.dalvevik.android.remfragtv;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import android.app.ActionBar;
 
 /**
  * Hides the action bar, or shows it again, and swaps the button's icon to match.

@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 import com.dalvevik.android.remfragtv;
 
 import strings.StringDecoder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Offers the stored server url and a smart remote entry.

@@ -1,9 +1,8 @@
 package app.remote;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import android.app.Activity;
 
 import strings.StringDecoder;
 

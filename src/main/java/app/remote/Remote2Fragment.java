@@ -1,6 +1,6 @@
 package app.remote;
 
-import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,13 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import android.app.Fragment;
-
 import com.dalvevik.android.R;
 import com.dalvevik.android.remfrag2;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import strings.StringDecoder;
 
 /**
@@ -76,7 +75,7 @@ public class Remote2Fragment extends Fragment {
                     }
                 });
             } else {
-                // This is the same intent as in onAdDismissedFullScreenContent, used when no ad is held.
+                // This is the intent the dismissed ad opens, used when no ad is held.
                 final Intent intent = new Intent(getActivity(), remfrag2.class);
                 startActivity(intent);
             }

@@ -11,10 +11,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalvevik.android.R;
 
 import strings.StringDecoder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * An update prompt with a store link and a remind-later button.
@@ -58,12 +59,12 @@ public class UpdateSheet extends BottomSheetDialogFragment {
         remindLater.setOnClickListener(v -> {
 
             final Dialog d = UpdateSheet.this.getDialog();
-            if (d instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
-                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) d;
-                if (dialog.s == null) {
-                    dialog.c();
+            if (d instanceof BottomSheetDialog) {
+                BottomSheetDialog dialog = (BottomSheetDialog) d;
+                if (dialog.behavior == null) {
+                    dialog.ensureContainerAndBehavior();
                 }
-                boolean isBottomsheetDraggable = dialog.s.v;
+                boolean isBottomsheetDraggable = dialog.behavior.draggable;
             }
             UpdateSheet.this.dismiss();
         });

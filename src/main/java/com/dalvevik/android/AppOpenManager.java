@@ -5,12 +5,13 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
-import app.remote.AppOpenAdCallback;
-import app.remote.PrefKeys;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.remote.AppOpenAdCallback;
+import app.remote.PrefKeys;
 import strings.StringDecoder;
 
 /**

@@ -1,10 +1,10 @@
 package com.dalvevik.android;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.remote.DebugInfoSheet;
-import android.app.Activity;
 
 /**
  * The home page: a tile for each remote, and the stored settings on a long press.

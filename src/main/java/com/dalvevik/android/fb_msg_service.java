@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
 import com.google.firebase.messaging.RemoteMessage;
 
 import strings.StringPool;
@@ -43,31 +43,31 @@ public class fb_msg_service extends FirebaseMessagingService {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
         }
-        Notification.Builder notification = new Notification.Builder(this, CHANNEL_ID);
-        notification.setContentTitle(title);
-        notification.setSmallIcon(R.drawable.dish_icon);
-        notification.setAutoCancel(true);
-        notification.setContentText(body);
-        notification.setContentIntent(pendingIntent);
-        NotificationManagerCompat notificationManager1 = new NotificationManagerCompat(this);
-        Notification notification1 = notification.build();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setContentTitle(title);
+        builder.setSmallIcon(R.drawable.dish_icon);
+        builder.setAutoCancel(true);
+        builder.setContentText(body);
+        builder.setContentIntent(pendingIntent);
+        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(this);
+        Notification notification = builder.build();
 
-        Bundle extras = notification1.extras;
+        Bundle extras = notification.extras;
         // Null extras count as no side channel.
         boolean useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel");
         if (useSideChannel) {
-            NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(getPackageName(), notification1);
+            NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(getPackageName(), notification);
             synchronized (NotificationManagerCompat.sSideChannelManagerLock) {
                 if (NotificationManagerCompat.sSideChannelManager == null) {
                     NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.SideChannelManager(getApplicationContext());
                 }
                 NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
             }
-            notificationManager1.mNotificationManager.cancel(null, 999);
+            notificationManagerCompat.mNotificationManager.cancel(null, 999);
         } else {
             // The fixed id 999 makes each new message replace the previous notification instead of
             // stacking.
-            notificationManager1.mNotificationManager.notify(null, 999, notification1);
+            notificationManagerCompat.mNotificationManager.notify(null, 999, notification);
         }
     }
 

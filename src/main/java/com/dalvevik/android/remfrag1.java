@@ -1,5 +1,7 @@
 package com.dalvevik.android;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -27,17 +29,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import android.app.Activity;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import billing.PurchaseCache;
 import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
-import android.app.ActionBar;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import rating.RatePrompt;
 import tasks.TaskFactory;
 
@@ -48,7 +44,12 @@ import app.remote.PrefKeys;
 import app.remote.RepeatTouchListener;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -421,14 +422,14 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
                 InterstitialAd mInterstitialAd = AdHolder.ad;
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(this);
-                    AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    AdHolder.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d(StringPool.get(-7298244300025L), StringPool.get(-7358373842169L));
                             AdHolder.ad = null;
-                            // Navigation happens only after the ad is dismissed, or in C when it
-                            // fails to show, not when it is shown.
+                            // Navigation happens only after the ad is dismissed, or when it fails
+                            // to show, not when it is shown.
                             Intent i_gen = new Intent(remfrag1.this, remfragtv.class);
                             startActivity(i_gen);
                         }

@@ -1,6 +1,9 @@
 package com.dalvevik.android;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +29,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import android.app.DialogFragment;
 
 import app.remote.AdHolder;
 import app.remote.DoomsdayUpdateSheet;
@@ -34,21 +36,20 @@ import app.remote.NoirDialogSheet;
 import app.remote.PrefKeys;
 import app.remote.RepeatTouchListener;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import billing.PurchaseCache;
 import billing.PurchaseHelper;
 import callbacks.ActivityCallbacks;
 import colorpicker.ColorPickerDialog;
-import android.app.ActionBar;
-import android.app.Activity;
 import rating.RatePrompt;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import tasks.TaskFactory;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -529,11 +530,11 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
 
             case R.id.tvremote:
 
-                // Callback A opens remfragtv once the ad closes, and C when it fails to show. Both
+                // The callback opens remfragtv once the ad closes, or when it fails to show. Both
                 // set AdHolder.ad to null, so the next tap goes straight to the else branch.
                 if (AdHolder.ad != null) {
                     AdHolder.ad.show(this);
-                    AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    AdHolder.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             Log.d(qc.a_2.a(-61453486935289L), qc.a_2.a(-61513616477433L));

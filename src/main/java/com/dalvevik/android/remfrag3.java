@@ -1,5 +1,7 @@
 package com.dalvevik.android;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -27,21 +29,12 @@ import android.widget.Toast;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-
 import billing.PurchaseCache;
 import billing.PurchaseHelper;
 
 import callbacks.ActivityCallbacks;
 
 import colorpicker.ColorPickerDialog;
-
-import android.app.ActionBar;
-import android.app.Activity;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import rating.RatePrompt;
 
@@ -56,7 +49,12 @@ import strings.StringDecoder;
 import tasks.TaskFactory;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -476,7 +474,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
                 // ad runs, or in onAdFailedToShowFullScreenContent() if it fails to show. Without one, it happens immediately.
                 if (ad != null) {
                     ad.show(remfrag3.this);
-                    AdHolder.ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    AdHolder.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             Log.d(StringDecoder.decode(-115737578589433L), StringDecoder.decode(-115797708131577L));

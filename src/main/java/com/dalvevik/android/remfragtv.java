@@ -1,5 +1,7 @@
 package com.dalvevik.android;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -64,14 +66,7 @@ import app.remote.VolumeDownHoldListener;
 import app.remote.VolumeUpHoldListener;
 import app.remote.WifiDialogListener;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-
 import colorpicker.ColorPickerDialog;
-
-import android.app.ActionBar;
-import android.app.Activity;
 
 import com.bumptech.glide.Glide;
 import com.connectsdk.device.ConnectableDevice;
@@ -90,6 +85,9 @@ import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

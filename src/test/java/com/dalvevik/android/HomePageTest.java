@@ -21,8 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.remote.AdHolder;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.remote.AdHolder;
 import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)

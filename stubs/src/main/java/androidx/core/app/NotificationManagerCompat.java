@@ -1,6 +1,7 @@
 /*
- * Stand-in for AndroidX's NotificationManagerCompat : mNotificationManager is the platform's
- * manager; the side channel, sSideChannelManager, posts the tasks handed to its handler through that manager.
+ * Stand-in for AndroidX's NotificationManagerCompat: mNotificationManager is the platform's
+ * manager; the side channel, sSideChannelManager, posts the tasks handed to its handler through
+ * that manager.
  */
 package androidx.core.app;
 
@@ -22,12 +23,12 @@ public class NotificationManagerCompat {
 
     /** A notification for the side channel. */
     public static class NotifyTask {
-        public final String a;
-        public final Notification b;
+        public final String packageName;
+        public final Notification notification;
 
         public NotifyTask(String packageName, Notification notification) {
-            a = packageName;
-            b = notification;
+            this.packageName = packageName;
+            this.notification = notification;
         }
     }
 
@@ -39,7 +40,7 @@ public class NotificationManagerCompat {
             final NotificationManager manager = context.getSystemService(NotificationManager.class);
             mHandler = new Handler(Looper.getMainLooper(), message -> {
                 final NotifyTask task = (NotifyTask) message.obj;
-                manager.notify(task.a, 0, task.b);
+                manager.notify(task.packageName, 0, task.notification);
                 return true;
             });
         }

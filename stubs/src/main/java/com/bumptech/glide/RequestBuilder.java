@@ -20,7 +20,7 @@ public class RequestBuilder {
         this.url = url;
     }
 
-        public RequestBuilder placeholder(int placeholder) {
+    public RequestBuilder placeholder(int placeholder) {
         this.placeholder = placeholder;
         return this;
     }

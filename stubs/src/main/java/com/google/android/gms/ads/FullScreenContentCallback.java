@@ -1,6 +1,5 @@
 /*
- * Stand-in for the ads SDK's FullScreenContentCallback under its renamed name; each event is a
- * no-op until overridden.
+ * Stand-in for the ads SDK's FullScreenContentCallback; each event is a no-op until overridden.
  */
 package com.google.android.gms.ads;
 

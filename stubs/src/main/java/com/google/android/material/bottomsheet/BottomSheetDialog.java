@@ -1,6 +1,6 @@
 /*
- * Stand-in for Material's BottomSheetDialog: a dialog at the bottom of the
- * screen whose behaviour, s, is made by c().
+ * Stand-in for Material's BottomSheetDialog: a dialog at the bottom of the screen whose behavior is
+ * made by ensureContainerAndBehavior().
  */
 package com.google.android.material.bottomsheet;
 
@@ -9,20 +9,19 @@ import android.content.Context;
 import android.view.Gravity;
 
 public class BottomSheetDialog extends Dialog {
-    public Behavior s;
+    public Behavior behavior;
 
     public BottomSheetDialog(Context context) {
         super(context);
         getWindow().setGravity(Gravity.BOTTOM);
     }
 
-    /** Makes the sheet's behaviour. */
-    public void c() {
-        s = new Behavior();
+    public void ensureContainerAndBehavior() {
+        behavior = new Behavior();
     }
 
-    /** Stand-in for the sheet's behaviour: v is whether the sheet can be dragged. */
+    /** Stand-in for the sheet's behavior: whether the sheet can be dragged. */
     public static final class Behavior {
-        public boolean v = true;
+        public boolean draggable = true;
     }
 }
