@@ -57,10 +57,10 @@ import app.remote.PrefKeys;
 import app.remote.RepeatTouchListener;
 import app.remote.RightKeyListener;
 import app.remote.SourceListener;
-import app.remote.UnsupportedButtonListenerB;
-import app.remote.UnsupportedButtonListenerD;
-import app.remote.UnsupportedButtonListenerG;
-import app.remote.UnsupportedButtonListenerI;
+import app.remote.UnsupportedArrowListener;
+import app.remote.UnsupportedMuteSourceListener;
+import app.remote.UnsupportedOkExitListener;
+import app.remote.UnsupportedVolumeListener;
 import app.remote.UpHoldListener;
 import app.remote.VolumeDownHoldListener;
 import app.remote.VolumeUpHoldListener;
@@ -944,7 +944,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
             .setOnClickListener(new IrButtonListener(parseIrCommand(StringTable.get(-363415457647865L))));
         // This case has no mute code, so mute only shows the not-supported toast rather than keep
         // the listener that the previous selection or connection left on it.
-        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedButtonListenerD(this));
+        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedMuteSourceListener(this));
         findViewById(R.id.tv_volup)
             .setOnClickListener(new IrButtonListener(parseIrCommand(StringTable.get(-367109129522425L))));
         findViewById(R.id.tv_voldown)
@@ -1782,7 +1782,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
                 repeatDelay, new VolumeUpHoldListener(
                 remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
+        findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedVolumeListener(remfragtv.this));
       }
 
       if (connectedDevice
@@ -1792,13 +1792,13 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
                 repeatDelay, new VolumeDownHoldListener(
                 remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
+        findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedVolumeListener(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability(StringTable.get(-211876126543097L))) {
         findViewById(R.id.tv_mute).setOnClickListener(new MuteListener(remfragtv.this));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedButtonListenerD(remfragtv.this));
+        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedMuteSourceListener(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability(StringTable.get(-211953435954425L))) {
@@ -1806,7 +1806,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
             .setOnClickListener(new SourceListener(remfragtv.this));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
         findViewById(R.id.tv_source)
-            .setOnClickListener(new UnsupportedButtonListenerD(remfragtv.this));
+            .setOnClickListener(new UnsupportedMuteSourceListener(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212017860463865L)))) {
@@ -1814,7 +1814,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
             repeatDelay, new UpHoldListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_up).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
+        findViewById(R.id.tv_up).setOnClickListener(new UnsupportedArrowListener(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212077990006009L)))) {
@@ -1822,7 +1822,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
             repeatDelay, new DownHoldListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_down).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
+        findViewById(R.id.tv_down).setOnClickListener(new UnsupportedArrowListener(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212146709482745L)))) {
@@ -1830,7 +1830,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
             repeatDelay, new LeftKeyListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_left).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
+        findViewById(R.id.tv_left).setOnClickListener(new UnsupportedArrowListener(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability((StringTable.get(-212215428959481L)))) {
@@ -1838,7 +1838,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
             repeatDelay, new RightKeyListener(
             remfragtv.this)));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_right).setOnClickListener(new UnsupportedButtonListenerG(remfragtv.this));
+        findViewById(R.id.tv_right).setOnClickListener(new UnsupportedArrowListener(remfragtv.this));
       }
 
       // The OK key has two nested checks. OkKeyListener needs a second capability. EnterKeyListener
@@ -1854,14 +1854,14 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
               .setOnClickListener(new EnterKeyListener(remfragtv.this));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_ok).setOnClickListener(new UnsupportedButtonListenerI(remfragtv.this));
+        findViewById(R.id.tv_ok).setOnClickListener(new UnsupportedOkExitListener(remfragtv.this));
       }
 
       if (connectedDevice.hasCapability(StringTable.get(-212434472291577L))) {
         findViewById(R.id.tv_exit)
             .setOnClickListener(new BackKeyListener(remfragtv.this));
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_exit).setOnClickListener(new UnsupportedButtonListenerI(remfragtv.this));
+        findViewById(R.id.tv_exit).setOnClickListener(new UnsupportedOkExitListener(remfragtv.this));
       }
 
       // Power only ever gets the service-based listener here. With the capability but without the
@@ -1882,7 +1882,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
 
       // This runs after the mute block above. When the named service exists, a second MuteListener
       // replaces the first. Without the capability and without an emitter, a second
-      // UnsupportedButtonListenerD replaces the first, so only the later choice is active.
+      // UnsupportedMuteSourceListener replaces the first, so only the later choice is active.
       if (connectedDevice.hasCapability(StringTable.get(-212589091114233L))) {
         if (connectedDevice
             .getServiceByName(StringTable.get(-212653515623673L)) != null) {
@@ -1890,7 +1890,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
               .setOnClickListener(new MuteListener(remfragtv.this));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedButtonListenerD(remfragtv.this));
+        findViewById(R.id.tv_mute).setOnClickListener(new UnsupportedMuteSourceListener(remfragtv.this));
       }
 
       // Volume down is decided a second time here. A touch listener set here replaces the one set
@@ -1905,7 +1905,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
                   new VolumeDownHoldListener(remfragtv.this)));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
+        findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedVolumeListener(remfragtv.this));
       }
       if (connectedDevice.hasCapability(StringTable.get(-212760889806073L))) {
         if (connectedDevice
@@ -1915,7 +1915,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
                   repeatDelay, new VolumeUpHoldListener(remfragtv.this)));
         }
       } else if (!(irManager != null && irManager.hasIrEmitter())) {
-        findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedButtonListenerB(remfragtv.this));
+        findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedVolumeListener(remfragtv.this));
       }
 
 

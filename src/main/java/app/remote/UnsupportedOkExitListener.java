@@ -9,16 +9,16 @@ import com.dalvevik.android.remfragtv;
 /**
  * Only shows a short toast; the key press is sent nowhere.
  */
-public final class UnsupportedButtonListenerD implements View.OnClickListener {
+public final class UnsupportedOkExitListener implements View.OnClickListener {
     public final remfragtv host;
 
-    public UnsupportedButtonListenerD(remfragtv host) {
+    public UnsupportedOkExitListener(remfragtv host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        // This toast matches the listeners B, G and I.
+        // This toast matches the other unsupported-key listeners.
         Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), Toast.LENGTH_SHORT).show();
     }
 }

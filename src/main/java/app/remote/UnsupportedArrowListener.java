@@ -9,16 +9,16 @@ import com.dalvevik.android.remfragtv;
 /**
  * Only shows a short toast; the key press is sent nowhere.
  */
-public final class UnsupportedButtonListenerI implements View.OnClickListener {
+public final class UnsupportedArrowListener implements View.OnClickListener {
     public final remfragtv host;
 
-    public UnsupportedButtonListenerI(remfragtv host) {
+    public UnsupportedArrowListener(remfragtv host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        // This toast matches the listeners B, D and G.
+        // This toast matches the other unsupported-key listeners.
         Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), Toast.LENGTH_SHORT).show();
     }
 }

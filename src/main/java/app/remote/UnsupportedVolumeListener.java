@@ -9,16 +9,16 @@ import com.dalvevik.android.remfragtv;
 /**
  * Only shows a short toast; the key press is sent nowhere.
  */
-public final class UnsupportedButtonListenerG implements View.OnClickListener {
+public final class UnsupportedVolumeListener implements View.OnClickListener {
     public final remfragtv host;
 
-    public UnsupportedButtonListenerG(remfragtv host) {
+    public UnsupportedVolumeListener(remfragtv host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        // This toast matches the listeners B, D and I.
+        // This toast matches the other unsupported-key listeners.
         Toast.makeText(host.getApplicationContext(), host.getString(R.string.Button_Not_Supported_Toast), Toast.LENGTH_SHORT).show();
     }
 }
