@@ -218,12 +218,12 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
         }
         TaskFactory.create(this).start().addListener(new ActivityCallbacks(7, this));
 
-        RatePrompt debugConfigBuilder = RatePrompt.with(remfrag1.this);
-        debugConfigBuilder.options.showNeutralButton = false;
-        debugConfigBuilder.installDays = 1;
-        debugConfigBuilder.launchTimes = 2;
-        debugConfigBuilder.remindInterval = 2;
-        debugConfigBuilder.monitor();
+        RatePrompt ratePrompt = RatePrompt.with(remfrag1.this);
+        ratePrompt.options.showNeutralButton = false;
+        ratePrompt.installDays = 1;
+        ratePrompt.launchTimes = 2;
+        ratePrompt.remindInterval = 2;
+        ratePrompt.monitor();
         RatePrompt.showIfMeetsConditions(remfrag1.this);
 
         MobileAds.initialize(this, new AdInitListener());

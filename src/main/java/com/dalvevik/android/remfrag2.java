@@ -179,7 +179,7 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
 
             @Override
             public void onClick(View view) {
-                // smallFab gets a new listener every time the menu expands. zoomedOut is a field,
+                // smallFab gets a new listener every time the menu expands. zoomed is a field,
                 // so the zoom state survives collapsing and re-expanding.
                 if (!fabExpanded) {
                     fab.setImageResource(R.drawable.ic_cancel);
@@ -188,16 +188,16 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
                         @Override
                         public void onClick(View view)
                         {
-                            if (!zoomedOut) {
+                            if (!zoomed) {
                                 getActionBar().hide();
                                 smallFab.setImageResource
                                         (R.drawable.ic_zoomout);
-                                zoomedOut = true;
+                                zoomed = true;
                             } else {
                                 getActionBar().show();
                                 smallFab.setImageResource
                                         (R.drawable.ic_zoomin);
-                                zoomedOut = false;
+                                zoomed = false;
                             }
                         }
                     });
@@ -210,9 +210,9 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
             }
         });
 
-        boolean firstRun = PrefKeys.readAdsEnabled(this);
+        boolean adsEnabled = PrefKeys.readAdsEnabled(this);
 
-        if (firstRun)
+        if (adsEnabled)
         {
             DialogFragment dialogFragment = new DoomsdayUpdateSheet();
             dialogFragment.setCancelable(false);
@@ -222,12 +222,12 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
         TaskFactory.create(this).start()
                 .addListener(new ActivityCallbacks(7, this));
 
-        RatePrompt consentForm = RatePrompt.with(this);
-        consentForm.options.showNeutralButton = false;
-        consentForm.installDays = 1;
-        consentForm.launchTimes = 2;
-        consentForm.remindInterval = 2;
-        consentForm.monitor();
+        RatePrompt ratePrompt = RatePrompt.with(this);
+        ratePrompt.options.showNeutralButton = false;
+        ratePrompt.installDays = 1;
+        ratePrompt.launchTimes = 2;
+        ratePrompt.remindInterval = 2;
+        ratePrompt.monitor();
 
         RatePrompt.showIfMeetsConditions(this);
 
@@ -425,7 +425,7 @@ public class remfrag2 extends Activity implements PurchaseHelper.Callback
     //Variables
     public PurchaseHelper billing;
     public static String licenseKey = null;
-    public boolean zoomedOut = false;
+    public boolean zoomed = false;
     public boolean fabExpanded = false;
     public boolean premiumPurchased = false;
 

@@ -76,7 +76,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
 
     public ConstraintLayout rootLayout;
 
-    public boolean fullscreenOn;
+    public boolean fabExpanded;
 
     public boolean zoomedIn;
 
@@ -290,7 +290,7 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
                 // Each open installs a fresh listener on the fullscreen button, which replaces the
                 // previous one. Closing hides the button but leaves zoomedIn and the action bar as
                 // they are.
-                if(!fullscreenOn) {
+                if(!fabExpanded) {
                     fab.setImageResource(R.drawable.ic_cancel);
                     fullscreen.setVisibility(View.VISIBLE);
                     fullscreen.setOnClickListener(new View.OnClickListener() {
@@ -308,11 +308,11 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
                             }
                         }
                     });
-                    fullscreenOn = true;
+                    fabExpanded = true;
                 } else {
                     fullscreen.setVisibility(View.GONE);
                     fab.setImageResource(R.drawable.ic_addwhite);
-                    fullscreenOn = false;
+                    fabExpanded = false;
                 }
             }
         });
@@ -320,9 +320,9 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
         // Show the non-cancelable sheet when the stored flag is set.
         boolean areAdsEnabled = PrefKeys.readAdsEnabled(this);
         if(areAdsEnabled) {
-            DoomsdayUpdateSheet loadingSheet = new DoomsdayUpdateSheet();
-            loadingSheet.setCancelable(false);
-            loadingSheet.show(getFragmentManager(), StringDecoder.decode(-117640249101561L));
+            DoomsdayUpdateSheet updateSheet = new DoomsdayUpdateSheet();
+            updateSheet.setCancelable(false);
+            updateSheet.show(getFragmentManager(), StringDecoder.decode(-117640249101561L));
         }
 
         TaskFactory.create(this).start().addListener(new ActivityCallbacks(7, this));
@@ -590,10 +590,10 @@ public class remfrag3 extends Activity implements PurchaseHelper.Callback {
                     extraText = StringDecoder.decode(-162771765447929L) + appUrl;
                 }
                 shareintent.setType(StringDecoder.decode(-162973628910841L));
-                String subject =  getString(com.dalvevik.android.R.string.Share_Text) + StringDecoder.decode(-163016578583801L) + extraText;
-                String sub = StringDecoder.decode(-163025168518393L);
-                shareintent.putExtra( StringDecoder.decode(-163089593027833L), sub);
-                shareintent.putExtra(StringDecoder.decode(-163214147079417L), subject);
+                String message =  getString(com.dalvevik.android.R.string.Share_Text) + StringDecoder.decode(-163016578583801L) + extraText;
+                String subject = StringDecoder.decode(-163025168518393L);
+                shareintent.putExtra( StringDecoder.decode(-163089593027833L), subject);
+                shareintent.putExtra(StringDecoder.decode(-163214147079417L), message);
                 intent = Intent.createChooser(shareintent,getString(com.dalvevik.android.R.string.Share_Using));
                 break;
 
