@@ -483,8 +483,8 @@ public class remfrag1 extends Activity implements PurchaseHelper.Callback {
             case R.id.premium:
                 Dialog dialog1 = new Dialog(this);
                 dialog1.setContentView(R.layout.dialog_premiumapp);
-                final Button purchasebtn = (Button) dialog1.findViewById(R.id.purchase);
-                final Button dismiss = (Button) dialog1.findViewById(R.id.dismiss);
+                final Button purchasebtn = dialog1.findViewById(R.id.purchase);
+                final Button dismiss = dialog1.findViewById(R.id.dismiss);
                 purchasebtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -513,22 +512,22 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     if (PrefKeys.readFirstRun(remfragtv.this)) {
       // When readFirstRun is true, the ad container becomes transparent and the frame's bottom
       // margin is cleared. The ad is still requested further down either way.
-      adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-      adContainer.setBackgroundColor(0);
+      adContainer = findViewById(R.id.ad_view_container);
+      adContainer.setBackgroundColor(Color.TRANSPARENT);
 
-      FrameLayout layout = (FrameLayout) findViewById(R.id.frameLayout);
+      FrameLayout layout = findViewById(R.id.frameLayout);
       ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
       p.bottomMargin = 0;
       // The edited params take effect only through setLayoutParams, which requests a new layout.
       layout.setLayoutParams(p);
     }
 
-    settingsPrefs = getSharedPreferences(StringTable.get(-210656355831033L), 0);
+    settingsPrefs = getSharedPreferences(StringTable.get(-210656355831033L), MODE_PRIVATE);
     prefsEditor = settingsPrefs.edit();
     // A default of 0 selects the placeholder binding when no index is stored.
     int savedModel = settingsPrefs.getInt(StringTable.get(-210707895438585L), 0);
 
-    Spinner spinner = (Spinner) findViewById(R.id.spinner);
+    Spinner spinner = findViewById(R.id.spinner);
     ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.Models, android.R.layout.simple_spinner_item);
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     spinner.setAdapter(adapter);
@@ -575,21 +574,21 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     discoveryManager.addListener(this);
     DiscoveryManager.getInstance().start();
 
-    SharedPreferences vibrationPrefs = getSharedPreferences(StringTable.get(-210918348836089L), 0);
+    SharedPreferences vibrationPrefs = getSharedPreferences(StringTable.get(-210918348836089L), MODE_PRIVATE);
     // Vibration is on unless a stored setting says otherwise.
     vibrationEnabled = vibrationPrefs.getBoolean(StringTable.get(-210969888443641L), true);
 
-    colorPrefs = getSharedPreferences(StringTable.get(-211004248182009L), 0);
+    colorPrefs = getSharedPreferences(StringTable.get(-211004248182009L), MODE_PRIVATE);
 
-    rootLayout = (ConstraintLayout) findViewById(R.id.layout);
+    rootLayout = findViewById(R.id.layout);
     // Falls back to white when no colour is stored.
     backgroundColor = colorPrefs.getInt(StringTable.get(-211025723018489L), defaultBackgroundColor);
     rootLayout.setBackgroundColor(backgroundColor);
 
     FloatingActionButton fab;
-    fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+    fab = findViewById(R.id.floatingActionButton);
 
-    final FloatingActionButton fabfullscreen = (FloatingActionButton) findViewById(R.id.fullscreen);
+    final FloatingActionButton fabfullscreen = findViewById(R.id.fullscreen);
 
 
     // Before any device connects, this toggles the fullscreen mini button. onDeviceReady later
@@ -633,7 +632,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
         });
 
     //AdMob Code
-    adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+    adContainer = findViewById(R.id.ad_view_container);
 
     // Start loading the ad in the background.
     adView = new AdView(this);
@@ -663,7 +662,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     // cleared its background.
     adContainer.setVisibility(View.VISIBLE);
 
-    remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
+    remoteImage = findViewById(R.id.remoteviewtv);
     // Glide loads imageUrl into remoteImage, and untvremoteimg is the drawable handed to the same
     // request.
     Glide.with(this)
@@ -1416,7 +1415,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
             rootLayout.setBackgroundColor(color);
             // apply writes in the background. The new colour is already on screen and in
             // backgroundColor before the write finishes.
-            colorPrefs = getSharedPreferences(StringTable.get(-209668513352953L), 0);
+            colorPrefs = getSharedPreferences(StringTable.get(-209668513352953L), MODE_PRIVATE);
             SharedPreferences.Editor prefsEditor = colorPrefs.edit();
             prefsEditor.putInt(StringTable.get(-209689988189433L), backgroundColor);
             prefsEditor.apply();
@@ -1429,7 +1428,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
         colorPicker.dialog.show();
         return true;
       case R.id.vibrationbox:
-        SharedPreferences vibrationPrefs = getSharedPreferences(StringTable.get(-212997113007353L), 0);
+        SharedPreferences vibrationPrefs = getSharedPreferences(StringTable.get(-212997113007353L), MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = vibrationPrefs.edit();
         // The toggle follows the item's checked state rather than vibrationEnabled. The two agree
         // only because onCreateOptionsMenu seeds the box from the field.
@@ -1500,10 +1499,10 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
 
     final Dialog dialog = new Dialog(activity.activity);
     dialog.setContentView(R.layout.dialog_no_ir);
-    Button wifiButton = (Button) dialog.findViewById(R.id.noir_wifi);
+    Button wifiButton = dialog.findViewById(R.id.noir_wifi);
     wifiButton.setOnClickListener(new WifiDialogListener(activity, dialog));
 
-    Button buyButton = (Button) dialog.findViewById(R.id.noir_buyremote);
+    Button buyButton = dialog.findViewById(R.id.noir_buyremote);
     buyButton.setOnClickListener(new BuyRemoteListener(activity, dialog));
 
     dialog.show();
@@ -1749,11 +1748,11 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
       powerControl = connectedDevice.getCapability(PowerControl.class);
       keyControl = connectedDevice.getCapability(KeyControl.class);
 
-      final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+      final FloatingActionButton fab = findViewById(R.id.floatingActionButton);
 
-      final FloatingActionButton fabfullscreen = (FloatingActionButton) findViewById(R.id.fullscreen);
-      final FloatingActionButton fabdisconnect = (FloatingActionButton) findViewById(R.id.disconnect);
-      final FloatingActionButton fabapps = (FloatingActionButton) findViewById(R.id.apps);
+      final FloatingActionButton fabfullscreen = findViewById(R.id.fullscreen);
+      final FloatingActionButton fabdisconnect = findViewById(R.id.disconnect);
+      final FloatingActionButton fabapps = findViewById(R.id.apps);
 
       // From here on the FABs use the connected-state listeners. The inline expand and collapse
       // toggle set in onCreate is replaced.
@@ -1950,7 +1949,7 @@ public class remfragtv extends Activity implements DiscoveryManagerListener, Ada
     // The class name is recorded only on devices without an emitter. With one, nothing is written
     // on pause.
     if (irManager == null || !irManager.hasIrEmitter()) {
-      SharedPreferences.Editor prefsEditor = getSharedPreferences(StringTable.get(-740569420811513L), 0).edit();
+      SharedPreferences.Editor prefsEditor = getSharedPreferences(StringTable.get(-740569420811513L), MODE_PRIVATE).edit();
       prefsEditor.putString(StringTable.get(-740578010746105L), getClass().getName());
       prefsEditor.apply();
     }
